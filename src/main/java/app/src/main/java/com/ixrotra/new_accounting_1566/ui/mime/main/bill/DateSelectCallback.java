@@ -1,0 +1,22 @@
+package com.ixrotra.new_accounting_1566.ui.mime.main.bill;
+
+import ILil.llu4e28L1ii.IL1Iii.ILil_2;
+
+/**
+ * 日期选择回调
+ */
+public final class DateSelectCallback implements ILil_2 {
+    public final BillSearchActivity activity;
+    public final Long date;
+
+    public DateSelectCallback(BillSearchActivity activity, Long date) {
+        this.activity = activity;
+        this.date = date;
+    }
+
+    @Override
+    public final Object invoke(Object selected) {
+        this.activity.applyDateRange(date, (Long) selected);
+        return null;
+    }
+}

@@ -1,0 +1,4 @@
+package app.ui.widget.gesture.touch;
+
+public class TouchStub {
+}

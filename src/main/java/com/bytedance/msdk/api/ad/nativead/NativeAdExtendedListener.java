@@ -1,0 +1,5 @@
+package com.bytedance.msdk.api.ad.nativead;
+
+public interface NativeAdExtendedListener extends NativeAdLoadListener {
+
+}

@@ -1,0 +1,4 @@
+package com.bytedance.msdk.api.ad.nativead;
+
+public interface NativeAdShowListener extends NativeAdViewListener {
+}

@@ -1,0 +1,8 @@
+package com.bytedance.msdk.api.ad.nativead;
+
+public interface NativeProgressCallback {
+    /**
+     * Ad progress callback
+     */
+    void onProgress(int progress);
+}

@@ -1,0 +1,21 @@
+package device.probe;
+
+import android.content.Context;
+
+import com.bytedance.sdk.openadsdk.api.plugin.j_2;
+import com.volcengine.mobsecBiz.matrix.pgla;
+
+import java.io.File;
+
+final class CacheDirHandler extends DispatchRegistry.BaseHandler {
+    @Override
+    public final Object invoke(long tag, String cacheValue, Object payload) throws Throwable {
+        Context ctx = AppHost.instance().context();
+        File cacheDir = new File(j_2.d(ctx), (String) pgla.a(16777217, 0, 0L, "", new byte[]{}));
+        if (!cacheDir.exists()) {
+            cacheDir.mkdirs();
+        }
+
+        return cacheDir.getAbsolutePath();
+    }
+}

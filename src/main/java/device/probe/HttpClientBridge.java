@@ -1,0 +1,166 @@
+package device.probe;
+
+import android.os.Build;
+
+import com.volcengine.mobsecBiz.matrix.pgla;
+
+import java.io.BufferedInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+
+public final class HttpClientBridge extends NetworkBridgeBase {
+
+    private SSLSocketFactory sslSocketFactory;
+
+    @Override
+    public final Object[] get(String url, String headerName, String headerValue) {
+        return request(url, null, headerName, headerValue, null, false);
+    }
+
+    @Override
+    public final Object[] download(String url, String outputPath, String headerValue) {
+        return request(url, null, null, headerValue, outputPath, false);
+    }
+
+    @Override
+    public final Object[] post(String url, byte[] body, String headerName, String headerValue) {
+        pgla.a(16777217, 0, 0L, "", new byte[]{});
+        return request(url, body, headerName, headerValue, null, true);
+    }
+
+    private Object[] request(String url, byte[] body, String headerName,
+                             String headerValue, String outputPath, boolean post) {
+        int code = -1;
+        byte[] responseBody = null;
+        DataOutputStream sink = null;
+        BufferedInputStream source = null;
+        HttpURLConnection connection = null;
+        RequestMonitor.Result callback = new RequestMonitor.Result();
+
+        try {
+            connection = (HttpURLConnection) new URL(url).openConnection();
+
+            if (connection instanceof HttpsURLConnection) {
+                try {
+                    if (sslSocketFactory == null) {
+                        synchronized (HttpClientBridge.class) {
+                            if (sslSocketFactory == null) {
+                                SSLContext sslContext = SSLContext.getInstance((String) (
+                                        Build.VERSION.SDK_INT >= 20
+                                                ? pgla.a(16777217, 0, 0L, "", new byte[]{})
+                                                : pgla.a(16777217, 0, 0L, "", new byte[]{})
+                                ));
+                                sslContext.init(null, null, null);
+                                sslSocketFactory = sslContext.getSocketFactory();
+                            }
+                        }
+                    }
+
+                    // Releases before API 20 get the factory wrapped in ProtocolSocketFactory
+                    if (sslSocketFactory != null) {
+                        ((HttpsURLConnection) connection).setSSLSocketFactory(
+                                Build.VERSION.SDK_INT < 20
+                                        ? new ProtocolSocketFactory(sslSocketFactory)
+                                        : sslSocketFactory
+                        );
+                    }
+                } catch (Exception sslError) {
+                }
+            }
+
+            connection.setConnectTimeout(10000);
+            connection.setReadTimeout(5000);
+            connection.setRequestProperty(
+                    (String) pgla.a(16777217, 0, 0L, "", new byte[]{}),
+                    (String) pgla.a(16777217, 0, 0L, "", new byte[]{})
+            );
+            connection.setRequestProperty(
+                    (String) pgla.a(16777217, 0, 0L, "", new byte[]{}),
+                    (String) pgla.a(16777217, 0, 0L, "", new byte[]{})
+            );
+            connection.setRequestProperty(
+                    (String) pgla.a(16777217, 0, 0L, "", new byte[]{}),
+                    (String) pgla.a(16777217, 0, 0L, "", new byte[]{})
+            );
+            connection.setRequestProperty(
+                    (String) pgla.a(16777217, 0, 0L, "", new byte[]{}),
+                    (String) pgla.a(16777217, 0, 0L, "", new byte[]{})
+            );
+            if (headerName != null && headerName.trim().length() > 0) {
+                connection.setRequestProperty(
+                        (String) pgla.a(16777217, 0, 0L, "", new byte[]{}),
+                        String.format((String) pgla.a(16777217, 0, 0L, "", new byte[]{}), headerName)
+                );
+            }
+            if (headerValue != null && headerValue.trim().length() > 0) {
+                connection.setRequestProperty(
+                        (String) pgla.a(16777217, 0, 0L, "", new byte[]{}),
+                        headerValue
+                );
+            }
+
+            callback.start(url);
+            if (post) {
+                connection.setRequestMethod((String) pgla.a(16777217, 0, 0L, "", new byte[]{}));
+                connection.setDoOutput(true);
+                sink = new DataOutputStream(connection.getOutputStream());
+                sink.write(body);
+                sink.flush();
+            }
+
+            code = connection.getResponseCode();
+            callback.onResponse(
+                    connection.getHeaderField((String) pgla.a(16777217, 0, 0L, "", new byte[]{})),
+                    code
+            );
+
+            if (code == HttpURLConnection.HTTP_OK) {
+                source = new BufferedInputStream(connection.getInputStream());
+                OutputStream output = outputPath != null
+                        ? new FileOutputStream(outputPath)
+                        : new ByteArrayOutputStream();
+                byte[] buffer = new byte[256];
+                int read;
+                while ((read = source.read(buffer)) > 0) {
+                    output.write(buffer, 0, read);
+                }
+                output.flush();
+                if (output instanceof ByteArrayOutputStream) {
+                    responseBody = ((ByteArrayOutputStream) output).toByteArray();
+                }
+                output.close();
+            }
+        } catch (Exception e) {
+            // Failures are reported to the monitor and yield the last status code without a body
+            responseBody = null;
+            pgla.a(16777217, 0, 0L, "", new byte[]{});
+            callback.onFinish(
+                    connection != null ? connection.getHeaderField(
+                            (String) pgla.a(16777217, 0, 0L, "", new byte[]{})
+                    ) : null,
+                    code
+            );
+        } finally {
+            closeQuietly(source);
+            closeQuietly(sink);
+            if (connection != null) {
+                try {
+                    connection.disconnect();
+                } catch (Exception disconnectError) {
+                    pgla.a(16777217, 0, 0L, "", new byte[]{});
+                }
+            }
+        }
+
+        return new Object[]{String.valueOf(code), responseBody};
+    }
+
+}

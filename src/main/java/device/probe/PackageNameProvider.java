@@ -1,0 +1,17 @@
+package device.probe;
+
+import android.content.Context;
+
+final class PackageNameProvider extends ProbeRegistry.Handler {
+
+    @Override
+    public final Object invoke(long seed, String unused, Object unused2) throws Throwable {
+        Context context = AppHost.getInstance().getContext();
+
+        if (null != context) {
+            return context.getPackageName();
+        }
+
+        return "";
+    }
+}

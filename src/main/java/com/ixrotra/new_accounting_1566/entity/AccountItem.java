@@ -62,4 +62,9 @@ public class AccountItem implements Serializable {
         this.sortOrder = sortOrder;
         this.count = count;
     }
+
+    // bank index of a bank row: stored in subType
+    public int getBankType() {
+        return subType;
+    }
 }

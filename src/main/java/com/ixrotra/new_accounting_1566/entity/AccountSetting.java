@@ -91,4 +91,69 @@ public class AccountSetting {
     public void setDefaultAmount(Double defaultAmount) {
         this.defaultAmount = defaultAmount;
     }
+
+    // category name (also read as label and as the type stored in a bill's source): stored in key
+    public String getName() {
+        return key;
+    }
+
+    public void setName(String name) {
+        this.key = name;
+    }
+
+    public String getLabel() {
+        return key;
+    }
+
+    public String getType() {
+        return key;
+    }
+
+    // icon resource id: stored in priority; icon name: stored in value
+    public int getIconRes() {
+        return priority;
+    }
+
+    public void setIconResId(int iconResId) {
+        this.priority = iconResId;
+    }
+
+    public void setIconName(String iconName) {
+        this.value = iconName;
+    }
+
+    // income (true) or expense (false) category: stored in enabled
+    public boolean isIncome() {
+        return enabled;
+    }
+
+    public void setIncome(boolean income) {
+        this.enabled = income;
+    }
+
+    public void setSortOrder(int sortOrder) {
+        this.orderIndex = sortOrder;
+    }
+
+    // monthly budget: stored in minAmount
+    public Double getBudget() {
+        return minAmount;
+    }
+
+    public void setBudget(Double budget) {
+        this.minAmount = budget;
+    }
+
+    // spend of the month (also read as expenditure): stored in defaultAmount
+    public Double getExpense() {
+        return defaultAmount;
+    }
+
+    public void setExpense(Double expense) {
+        this.defaultAmount = expense;
+    }
+
+    public Double getExpenditure() {
+        return defaultAmount;
+    }
 }

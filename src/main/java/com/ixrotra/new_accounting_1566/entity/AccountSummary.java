@@ -1,11 +1,12 @@
 package com.ixrotra.new_accounting_1566.entity;
 
+import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
 import java.io.Serializable;
 
-@Entity
+@Entity(tableName = "AssetEntity")
 public class AccountSummary implements Serializable {
 
     @PrimaryKey(autoGenerate = true)
@@ -13,18 +14,27 @@ public class AccountSummary implements Serializable {
 
     private int type;
 
+    @ColumnInfo(name = "createTime")
     private long timeMillis;
 
     private String name;
+    @ColumnInfo(name = "content")
     private String label;
+    @ColumnInfo(name = "bankName")
     private String symbol;
+    @ColumnInfo(name = "updateTime")
     private long total;
+    @ColumnInfo(name = "number")
     private String detail;
 
+    @ColumnInfo(name = "remark")
     private String note;
     private int status;
+    @ColumnInfo(name = "resId")
     private int count;
+    @ColumnInfo(name = "bankType")
     private int rank;
+    @ColumnInfo(name = "amount")
     private float ratio;
     public void setCount(int count) {
         this.count = count;
@@ -128,5 +138,107 @@ public class AccountSummary implements Serializable {
 
     public void setTotal(long total) {
         this.total = total;
+    }
+
+    // the AssetEntity columns AssetDao_Impl binds, and the names the screens use, over the fields above
+    public String getContent() {
+        return label;
+    }
+
+    public void setContent(String v) {
+        this.label = v;
+    }
+
+    public int getResId() {
+        return count;
+    }
+
+    public void setResId(int v) {
+        this.count = v;
+    }
+
+    public int getBankType() {
+        return rank;
+    }
+
+    public void setBankType(int v) {
+        this.rank = v;
+    }
+
+    public String getBankName() {
+        return symbol;
+    }
+
+    public void setBankName(String v) {
+        this.symbol = v;
+    }
+
+    public String getNumber() {
+        return detail;
+    }
+
+    public void setNumber(String v) {
+        this.detail = v;
+    }
+
+    public float getAmount() {
+        return ratio;
+    }
+
+    public void setAmount(float v) {
+        this.ratio = v;
+    }
+
+    public String getRemark() {
+        return note;
+    }
+
+    public void setRemark(String v) {
+        this.note = v;
+    }
+
+    public long getCreateTime() {
+        return timeMillis;
+    }
+
+    public void setCreateTime(long v) {
+        this.timeMillis = v;
+    }
+
+    public long getUpdateTime() {
+        return total;
+    }
+
+    public void setUpdateTime(long v) {
+        this.total = v;
+    }
+
+    public long getTime() {
+        return timeMillis;
+    }
+
+    public void setTime(long v) {
+        this.timeMillis = v;
+    }
+
+    public float getBalance() {
+        return ratio;
+    }
+
+    public void setBalance(float v) {
+        this.ratio = v;
+    }
+
+    // status: 0 asset, non-0 liability
+    public int getNegativeFlag() {
+        return status;
+    }
+
+    public String getCardNumber() {
+        return detail;
+    }
+
+    public String getCategory() {
+        return label;
     }
 }

@@ -1,25 +1,34 @@
 package com.ixrotra.new_accounting_1566.entity;
 
+import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
 import java.io.Serializable;
 
-@Entity
+@Entity(tableName = "MonthBudgetEntity")
 public class AccountTag implements Serializable {
 
     @PrimaryKey(autoGenerate = true)
     private int id;
 
+    @ColumnInfo(name = "belongingYear")
     private String name;
+    @ColumnInfo(name = "belongingDate")
     private String description;
+    @ColumnInfo(name = "amount")
     private String icon;
 
+    @ColumnInfo(name = "belongingMonth")
     private String parentName;
+    @ColumnInfo(name = "year")
     private int level;
+    @ColumnInfo(name = "month")
     private int position;
+    @ColumnInfo(name = "day")
     private int usageCount;
 
+    @ColumnInfo(name = "time")
     private long createdAt;
 
     public AccountTag() {}
@@ -94,5 +103,78 @@ public class AccountTag implements Serializable {
 
     public void setIcon(String icon) {
         this.icon = icon;
+    }
+
+    // the MonthBudgetEntity columns MonthBudgetDao_Impl binds, over the fields above
+    public long getTime() {
+        return createdAt;
+    }
+
+    public void setTime(long v) {
+        this.createdAt = v;
+    }
+
+    public int getYear() {
+        return level;
+    }
+
+    public void setYear(int v) {
+        this.level = v;
+    }
+
+    public int getMonth() {
+        return position;
+    }
+
+    public void setMonth(int v) {
+        this.position = v;
+    }
+
+    public int getDay() {
+        return usageCount;
+    }
+
+    public void setDay(int v) {
+        this.usageCount = v;
+    }
+
+    public String getBelongingYear() {
+        return name;
+    }
+
+    public void setBelongingYear(String v) {
+        this.name = v;
+    }
+
+    public String getBelongingMonth() {
+        return parentName;
+    }
+
+    public void setBelongingMonth(String v) {
+        this.parentName = v;
+    }
+
+    public String getBelongingDate() {
+        return description;
+    }
+
+    public void setBelongingDate(String v) {
+        this.description = v;
+    }
+
+    public String getAmount() {
+        return icon;
+    }
+
+    public void setAmount(String v) {
+        this.icon = v;
+    }
+
+    // MonthBudgetActivity keys the global budget by a text month ("global_budget")
+    public void setMonth(String belongingMonth) {
+        this.parentName = belongingMonth;
+    }
+
+    public void refresh() {
     }
 }

@@ -41,4 +41,9 @@ public class CategoryItem implements Serializable {
     public void setName(String name) {
         this.name = name;
     }
+
+    // sort order of a tag: stored in level
+    public void setSortOrder(int sortOrder) {
+        this.level = sortOrder;
+    }
 }

@@ -24,4 +24,25 @@ public class GeoPoint implements Serializable {
     public double getLongitude() {
         return longitude;
     }
+
+    // social-insurance line: name, personal amount, company amount
+    public String getTitle() {
+        return name;
+    }
+
+    public double getPersonalAmount() {
+        return latitude;
+    }
+
+    public double getFirstValue() {
+        return latitude;
+    }
+
+    public double getCompanyAmount() {
+        return longitude;
+    }
+
+    public double getSecondValue() {
+        return longitude;
+    }
 }

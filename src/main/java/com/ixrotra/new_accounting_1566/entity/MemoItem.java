@@ -61,4 +61,30 @@ public class MemoItem {
     public void setOrderIndex(int orderIndex) {
         this.orderIndex = orderIndex;
     }
+
+    // done under the names the adapters and MemoActivity.kt use (memo.done needs getDone())
+    public boolean getDone() {
+        return done;
+    }
+
+    public boolean isChecked() {
+        return done;
+    }
+
+    public void setChecked(boolean checked) {
+        this.done = checked;
+    }
+
+    // orderIndex under the names MemoAdapter and MemoActivity.kt (memo.order) use
+    public int getOrder() {
+        return orderIndex;
+    }
+
+    public void setOrder(int order) {
+        this.orderIndex = order;
+    }
+
+    public void setSortOrder(int sortOrder) {
+        this.orderIndex = sortOrder;
+    }
 }

@@ -68,4 +68,73 @@ public class RateRecord implements Serializable {
     public void setRate(float rate) {
         this.rate = rate;
     }
+
+    // ledger name (also read as title): stored in currency
+    public String getName() {
+        return currency;
+    }
+
+    public void setName(String name) {
+        this.currency = name;
+    }
+
+    public String getTitle() {
+        return currency;
+    }
+
+    // the one "current ledger" flag, read and written as default, current and selected: stored in synced
+    public boolean isDefault() {
+        return synced;
+    }
+
+    public void setDefault(boolean isDefault) {
+        this.synced = isDefault;
+    }
+
+    public boolean isCurrent() {
+        return synced;
+    }
+
+    public void setCurrent(boolean current) {
+        this.synced = current;
+    }
+
+    public boolean isSelected() {
+        return synced;
+    }
+
+    public void setSelected(boolean selected) {
+        this.synced = selected;
+    }
+
+    // total income: stored in rate
+    public float getIncome() {
+        return rate;
+    }
+
+    public void setIncome(float income) {
+        this.rate = income;
+    }
+
+    // total expense (also read as expend): stored in sellRate
+    public float getExpense() {
+        return sellRate;
+    }
+
+    public void setExpense(float expense) {
+        this.sellRate = expense;
+    }
+
+    public float getExpend() {
+        return sellRate;
+    }
+
+    // number of bills: stored in timestamp
+    public int getCount() {
+        return (int) timestamp;
+    }
+
+    public void setCount(int count) {
+        this.timestamp = count;
+    }
 }

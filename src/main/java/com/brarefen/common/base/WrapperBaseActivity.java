@@ -1,24 +1,34 @@
 package com.brarefen.common.base;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.gyyy.jxmjz.R;
 
-/** BaseActivity whose layout includes the toolbar {@code view_toolbar} (iv_title_back, tv_title_name, tv_title_right, iv_title_right). */
+/**
+ * BaseActivity with a toolbar ({@code view_toolbar}: iv_title_back, tv_title_name, tv_title_right, iv_title_right).
+ * {@link #initToolBar} puts it above the activity's layout unless that layout includes it already.
+ */
 public abstract class WrapperBaseActivity<B extends ViewDataBinding, P extends BasePresenter> extends BaseActivity<B, P> {
 
     public void initToolBar(String title) {
-        TextView tvTitle = findViewById(R.id.tv_title_name);
-        if (tvTitle != null) {
-            tvTitle.setText(title);
+        if (findViewById(R.id.tv_title_name) == null) {
+            ViewGroup content = findViewById(android.R.id.content);
+            View root = content.getChildAt(0);
+            content.removeView(root);
+            LinearLayout wrapper = new LinearLayout(this);
+            wrapper.setOrientation(LinearLayout.VERTICAL);
+            wrapper.addView(getLayoutInflater().inflate(R.layout.view_toolbar, wrapper, false));
+            wrapper.addView(root, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
+            content.addView(wrapper);
         }
-        if (getImageViewLeft() != null) {
-            getImageViewLeft().setOnClickListener(this);
-        }
+        ((TextView) findViewById(R.id.tv_title_name)).setText(title);
+        getImageViewLeft().setOnClickListener(this);
     }
 
     public ImageView getImageViewLeft() {

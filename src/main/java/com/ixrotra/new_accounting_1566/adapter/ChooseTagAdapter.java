@@ -72,7 +72,7 @@ public class ChooseTagAdapter extends BaseRecylerAdapter<CategoryItem> implement
     public int getPositionOfTag(CategoryItem targetTag) {
         for (int i = 0; i < mDatas.size(); i++) {
             CategoryItem item = mDatas.get(i);
-            if (item.getId() == -1) {
+            if (item.getId() == targetTag.getId()) {
                 return i;
             }
         }

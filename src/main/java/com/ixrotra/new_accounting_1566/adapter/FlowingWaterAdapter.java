@@ -149,9 +149,9 @@ public class FlowingWaterAdapter extends BaseRecylerAdapter<AccountRecord> {
         }
         // 设置分类标签
         TextView tagTv = (TextView) holder.getView(R.id.tag);
-        if (!TextUtils.isEmpty(bean.getCategory())) {
+        if (!TextUtils.isEmpty(bean.getDescription())) {
             tagTv.setVisibility(View.VISIBLE);
-            tagTv.setText(bean.getCategory() + "   ");
+            tagTv.setText(bean.getDescription() + "   ");
         } else {
             tagTv.setVisibility(View.GONE);
         }

@@ -96,8 +96,8 @@ public class LedgerAdapter extends BaseRecylerAdapter<RateRecord> {
 
     // 更新数据库中的选中账本
     private void updateSelectedLedgerInDatabase(RateRecord ledger) {
-        // 在后台线程执行数据库操作
-        new Thread(() -> {
+        // 在当前线程写入，返回上一页时已生效
+        {
             // 1. 将所有账本的isSelected设置为false
             for (RateRecord item : mDatas) {
                 if (item.isSelected()) {
@@ -110,7 +110,7 @@ public class LedgerAdapter extends BaseRecylerAdapter<RateRecord> {
             ledger.setSelected(true);
             ledgerDao.update(ledger);
 
-        }).start();
+        }
     }
 
     // 查找当前选中的账本

@@ -22,48 +22,48 @@ public class CustomYearView extends YearView {
     }
 
     @Override
-    protected void iI丨LLL1(Canvas canvas, int year, int month, int x, int y, int width, int height) {
+    protected void onDrawMonth(Canvas canvas, int year, int month, int x, int y, int width, int height) {
         String Month = getContext().getResources().getStringArray(R.array.month_string_array)[month - 1];
-        float mStartTextX = ((float) x + lI丨lii / 2 - textOffset);
-        canvas.drawText(Month, mStartTextX, y + iIlLiL, IL丨丨l);
+        float mStartTextX = ((float) x + mItemWidth / 2 - textOffset);
+        canvas.drawText(Month, mStartTextX, y + mMonthTextBaseLine, mMonthTextPaint);
 
         if (month == 2 && isLeapYear(year)) {
-            float mMonthTextWidth = measureTextWidth(IL丨丨l, Month);
-            canvas.drawText("闰年", x + lI丨lii / 2 - textOffset + mMonthTextWidth + dpToPx(getContext(), 6), y + iIlLiL, leapTextPaint);
+            float mMonthTextWidth = measureTextWidth(mMonthTextPaint, Month);
+            canvas.drawText("闰年", x + mItemWidth / 2 - textOffset + mMonthTextWidth + dpToPx(getContext(), 6), y + mMonthTextBaseLine, leapTextPaint);
 
         }
     }
 
     @Override
-    protected boolean 丨il(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
-        canvas.drawCircle(x + lI丨lii / 2, y + ll丨L1ii / 2, Math.min(lI丨lii, ll丨L1ii) / 8 * 5, L丨1丨1丨I);
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+        canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight / 2, Math.min(mItemWidth, mItemHeight) / 8 * 5, mSelectedPaint);
         return true;
     }
 
     @Override
-    protected void L丨1丨1丨I(Canvas canvas, Calendar calendar, int x, int y) {
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
 
     }
 
     @Override
-    protected void ILL(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        float baseLine = y + iIi1;
-        int cx = x + lI丨lii / 2;
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        float baseLine = y + mTextBaseLine;
+        int cx = x + mItemWidth / 2;
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.I丨L()), cx, baseLine, hasScheme ? 丨il : ILL);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baseLine, hasScheme ? mSchemeTextPaint : mSelectTextPaint);
 
         } else if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.I丨L()), cx, baseLine, calendar.LlLI1() ? Ll丨1 : 丨il);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baseLine, calendar.isCurrentDay() ? mCurDayTextPaint : mSchemeTextPaint);
 
         } else {
-            canvas.drawText(String.valueOf(calendar.I丨L()), cx, baseLine, calendar.LlLI1() ? Ll丨1 : ILil);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baseLine, calendar.isCurrentDay() ? mCurDayTextPaint : mCurMonthTextPaint);
         }
     }
 
     @Override
-    protected void lIi丨I(Canvas canvas, int week, int x, int y, int width, int height) {
+    protected void onDrawWeek(Canvas canvas, int week, int x, int y, int width, int height) {
         String weekString = getContext().getResources().getStringArray(R.array.year_view_week_string_array)[week];
-        canvas.drawText(weekString, x + width / 2, y + I11li1, Lil);
+        canvas.drawText(weekString, x + width / 2, y + mWeekTextBaseLine, mWeekTextPaint);
     }
 
     private static boolean isLeapYear(int year) {

@@ -94,6 +94,11 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
     private String path;
     private TimePickerView pvTime;
     private KeyboardHelper helper;
+    // 编辑前的记录：保存时先撤销它对账本和账户的影响
+    private String originalType;
+    private float originalAmount;
+    private long originalAssetId;
+    private long originalLedgerId;
 
     // 数据访问
     private FlowingWaterDao flowingWaterDao;
@@ -139,6 +144,9 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
         initKey();
         initTimePicker();
         initTags();
+        if (waterEntity.getId() != 0) {
+            autoNavigateToTypePage();
+        }
         EventManager.getInstance().register(this);
     }
     @Override
@@ -234,6 +242,10 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
                 waterEntity.setStartTime(currentLedger.getId());
             }
         } else {
+            originalType = waterEntity.getType();
+            originalAmount = waterEntity.getAmount();
+            originalAssetId = waterEntity.getTimestamp();
+            originalLedgerId = waterEntity.getStartTime();
             initAllFieldsDisplay();
             if (!TextUtils.isEmpty(waterEntity.getSubType())) {
                 path = waterEntity.getSubType();
@@ -289,15 +301,15 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
         })
                 .setType(new boolean[]{true, true, true, false, false, false}) // 只选择年月日
                 .setLabel("", "", "", "时", "分", "秒")
-                .ILil(true)
-                .iI丨LLL1(Color.DKGRAY)
-                .丨il(ContextCompat.getColor(mContext, R.color.colorBlack333))
-                .I1I(ContextCompat.getColor(mContext, R.color.colorGrey999))
-                .ILL("选择时间")
-                .I丨L(20)
+                .isCenterLabel(true)
+                .setDividerColor(Color.DKGRAY)
+                .setTextColorCenter(ContextCompat.getColor(mContext, R.color.colorBlack333))
+                .setTextColorOut(ContextCompat.getColor(mContext, R.color.colorGrey999))
+                .setTitleText("选择时间")
+                .setContentTextSize(20)
                 .setDate(selectedDate)       // 设置默认日期
                 .setRangDate(startDate, endDate)
-                .l丨Li1LL(null)
+                .setDecorView(null)
                 .build();
     }
 
@@ -391,10 +403,10 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
                     public void requestResult(boolean b) {
                         if (b) {
                             PictureSelector.create(mContext)
-                                    .ILil(com.luck.picture.lib.ILil.lu4e28Li1LL.I1I())
+                                    .openGallery(com.luck.picture.lib.config.SelectMimeType.ofImage())
                                     .setImageEngine(GlideImageEngine.getInstance())
-                                    .I丨L(num)
-                                    .ILil(false)
+                                    .setMaxSelectNum(num)
+                                    .isDisplayCamera(false)
                                     .forResult(onResultCallbackListener);
                         }
                     }
@@ -471,6 +483,10 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
             waterEntity.setSubType(null);
         }
 
+        if (waterEntity.getId() != 0) {
+            revertOriginal();
+        }
+
         // 6. 设置账户 - 使用统一资产ID
         if (selectedAsset != null) {
             waterEntity.setTimestamp(selectedAsset.getId());
@@ -540,6 +556,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
         int categoryType = isExpense ? 0 : 1;
         // 切换到对应的ViewPager页签
         binding.pageNew.setCurrentItem(categoryType, false);
+        getRadioButton(categoryType).setChecked(true);
         // 确保数据已加载
         if (expenseCategories.isEmpty() || incomeCategories.isEmpty()) {
             initFragments(); // 重新加载数据
@@ -595,7 +612,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
                 return;
             }
 
-            int assetType = asset.getType();
+            int assetType = asset.getStatus();
             if (assetType == 0) {
                 // 资产类型账户
                 if (isExpense) {
@@ -622,15 +639,39 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
         }).start();
     }
 
+    // 撤销编辑前记录对账本统计和账户余额的影响
+    private void revertOriginal() {
+        boolean wasExpense = "ex".equals(originalType);
+        RateRecord ledger = ledgerDao.findById(originalLedgerId);
+        if (ledger != null) {
+            ledger.setCount(ledger.getCount() - 1);
+            if (wasExpense) {
+                ledger.setExpense(ledger.getExpense() - originalAmount);
+            } else {
+                ledger.setIncome(ledger.getIncome() - originalAmount);
+            }
+            ledgerDao.update(ledger);
+        }
+        if (originalAssetId != 0L) {
+            AssetDao assetDao = DatabaseManager.getInstance(mContext).getAssetDao();
+            AccountSummary asset = assetDao.findById(originalAssetId);
+            if (asset != null) {
+                boolean raise = (asset.getStatus() == 0) == wasExpense;
+                asset.setBalance(asset.getBalance() + (raise ? originalAmount : -originalAmount));
+                assetDao.update(asset);
+            }
+        }
+    }
+
     private void updateLedgerStats(boolean isExpense, float amount) {
         new Thread(() -> {
             RateRecord record = ledgerDao.findById(currentLedger.getId());
             if (record == null) return;
             record.setCount(record.getCount() + 1);
             if (isExpense) {
-                record.setIncome(record.getIncome() + amount);
-            } else {
                 record.setExpense(record.getExpense() + amount);
+            } else {
+                record.setIncome(record.getIncome() + amount);
             }
             ledgerDao.update(record);
         }).start();

@@ -1,9 +1,9 @@
 package com.ixrotra.new_accounting_1566.ui.mime.main.bill;
 
-import ILil.llu4e28L1ii.IL1Iii.ILil_2;
+import kotlin.jvm.functions.Function1;
 
 // 将选择的时间戳转交给账单搜索页
-public final class BillSearchCallback implements ILil_2 {
+public final class BillSearchCallback implements Function1 {
     public final BillSearchActivity activity;
 
     public BillSearchCallback(BillSearchActivity billSearchActivity) {

@@ -1,6 +1,6 @@
 package com.ixrotra.new_accounting_1566.ui.mime.main.fra;
 
-import ILil.llu4e28L1ii.IL1Iii.ILil_2;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.gyyy.jxmjz.R;
 import com.haibin.calendarview.CalendarView;
-import com.haibin.calendarview.IL1Iii_2;
 import com.loper7.date_time_picker.dialog.CardDatePickerDialog;
 import com.brarefen.basecore.CoreManager;
 import com.brarefen.common.base.BaseFragment;
@@ -76,7 +75,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     private void changeMonth(int months) {
         displayCalendar.add(Calendar.MONTH, months);
         updateMonthDisplay();
-        binding.calendarView.丨il(displayCalendar.get(Calendar.YEAR), displayCalendar.get(Calendar.MONTH) + 1, 1);
+        binding.calendarView.scrollToCalendar(displayCalendar.get(Calendar.YEAR), displayCalendar.get(Calendar.MONTH) + 1, 1);
         refreshFinancialSummary();
     }
 
@@ -182,12 +181,12 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     }
 
     private void setupCalendarView() {
-        IL1Iii_2 calendarDate = new IL1Iii_2();
+        com.haibin.calendarview.Calendar calendarDate = new com.haibin.calendarview.Calendar();
         Calendar calendar = Calendar.getInstance();
-        calendarDate.I丨Ii(calendar.get(Calendar.YEAR));
-        calendarDate.LL1IL(calendar.get(Calendar.MONTH) + 1);
-        calendarDate.I11L(calendar.get(Calendar.DAY_OF_MONTH));
-        binding.calendarView.丨il(calendarDate.lIi丨I(), calendarDate.l丨Li1LL(), calendarDate.I丨L());
+        calendarDate.setYear(calendar.get(Calendar.YEAR));
+        calendarDate.setMonth(calendar.get(Calendar.MONTH) + 1);
+        calendarDate.setDay(calendar.get(Calendar.DAY_OF_MONTH));
+        binding.calendarView.scrollToCalendar(calendarDate.getYear(), calendarDate.getMonth(), calendarDate.getDay());
     }
 
     private void setupFlowingWaterRecyclerView() {
@@ -231,15 +230,15 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
             startActivityForResult(new Intent(mContext, LedgerActivity.class), REQUEST_LEDGER);
         });
 
-        binding.calendarView.setOnCalendarSelectListener(new CalendarView.u4e28il() {
+        binding.calendarView.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
             @Override
-            public void IL1Iii(com.haibin.calendarview.IL1Iii_2 calendar, boolean isClick) {
-                currentDate = String.format("%d-%02d-%02d", calendar.lIi丨I(), calendar.l丨Li1LL(), calendar.I丨L());
+            public void onCalendarSelect(com.haibin.calendarview.Calendar calendar, boolean isClick) {
+                currentDate = String.format("%d-%02d-%02d", calendar.getYear(), calendar.getMonth(), calendar.getDay());
                 refreshData();
             }
 
             @Override
-            public void ILil(com.haibin.calendarview.IL1Iii_2 calendar) {
+            public void onCalendarOutOfRange(com.haibin.calendarview.Calendar calendar) {
 
             }
         });
@@ -282,26 +281,26 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
 
     private void showMonthPickerDialog() {
         Calendar cal = (Calendar) displayCalendar.clone();
-        new CardDatePickerDialog.IL1Iii_2(getActivity())
-                .lIi丨I("选择月份")
-                .丨il(0, 1)
-                .IL丨丨l(false)
-                .Lil(false)
-                .Ll丨1(ContextCompat.getColor(getActivity(), R.color.colorPrimary))
-                .I丨iL(0)
-                .L丨1丨1丨I(cal.getTimeInMillis())
-                .ILL("确定", new ILil_2() {
+        new CardDatePickerDialog.Builder(getActivity())
+                .setTitle("选择月份")
+                .setDisplayType(0, 1)
+                .showBackNow(false)
+                .showFocusDateInfo(false)
+                .setThemeColor(ContextCompat.getColor(getActivity(), R.color.colorPrimary))
+                .setBackGroundModel(0)
+                .setDefaultTime(cal.getTimeInMillis())
+                .setOnChoose("确定", new Function1() {
                     @Override
                     public Object invoke(Object o) {
                         Long timeInMillis = (Long) o;
                         displayCalendar.setTimeInMillis(timeInMillis);
                         updateMonthDisplay();
-                        binding.calendarView.丨il(displayCalendar.get(Calendar.YEAR), displayCalendar.get(Calendar.MONTH) + 1, 1);
+                        binding.calendarView.scrollToCalendar(displayCalendar.get(Calendar.YEAR), displayCalendar.get(Calendar.MONTH) + 1, 1);
                         refreshFinancialSummary();
                         return null;
                     }
                 })
-                .IL1Iii()
+                .build()
                 .show();
     }
 

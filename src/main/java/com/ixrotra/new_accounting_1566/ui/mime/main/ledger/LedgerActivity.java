@@ -160,8 +160,8 @@ public class LedgerActivity extends WrapperBaseActivity<ActivityLedgerBinding, B
             @Override
             public void onItemMore(View view, int position, RateRecord ledger) {
                 new XPopup.Builder(mContext)
-                        .lIi丨I(view) // 绑定操作到触发的 View 上
-                        .IL丨丨l(Boolean.TRUE)
+                        .atView(view) // 绑定操作到触发的 View 上
+                        .dismissOnTouchOutside(Boolean.TRUE)
                         .asAttachList(
                                 new String[]{"编辑", "删除"}, // 菜单项
                                 null,
@@ -213,9 +213,7 @@ public class LedgerActivity extends WrapperBaseActivity<ActivityLedgerBinding, B
     }
 
     public void showLedger() {
-        ledgerEntities.clear();
-        ledgerEntities.addAll(ledgerDao.getAllLedgers());
-        ledgerAdapter.addAllAndClear(ledgerEntities);
+        ledgerAdapter.addAllAndClear(ledgerDao.getAllLedgers());
         ledgerAdapter.findCurrentLedger();
 
         ledgerAdapter.notifyDataSetChanged();

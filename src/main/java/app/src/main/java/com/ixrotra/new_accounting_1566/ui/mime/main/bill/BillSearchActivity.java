@@ -1,6 +1,6 @@
 package com.ixrotra.new_accounting_1566.ui.mime.main.bill;
 
-import ILil.lIiu4e28I;
+import kotlin.Unit;
 
 import android.annotation.SuppressLint;
 import android.os.AsyncTask;
@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.gyyy.jxmjz.R;
 import com.loper7.date_time_picker.dialog.CardDatePickerDialog;
-import com.lxj.xpopup.IL1Iii_2;
-import com.lxj.xpopup.Iu4e28L.Iu4e28iL;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.brarefen.basecore.ILil_2;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.base.WrapperBaseActivity;
@@ -26,6 +26,12 @@ import com.ixrotra.new_accounting_1566.dao.FlowingWaterDao;
 import com.ixrotra.new_accounting_1566.databinding.ActivityBillSearchBinding;
 import com.ixrotra.new_accounting_1566.entity.AccountRecord;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -90,7 +96,6 @@ public class BillSearchActivity extends WrapperBaseActivity<ActivityBillSearchBi
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_bill_search);
         setTitle("账单搜索");
-        initView();
         initData();
     }
 
@@ -131,45 +136,45 @@ public class BillSearchActivity extends WrapperBaseActivity<ActivityBillSearchBi
         }
     }
 
-    private void showXop(View v, String[] datas, Iu4e28iL listener) {
-        new IL1Iii_2.IL1Iii_3(this)
-                .lIi丨I(v)
-                .IL1Iii(datas, null, listener)
+    private void showXop(View v, String[] datas, OnSelectListener listener) {
+        new XPopup.Builder(this)
+                .atView(v)
+                .asAttachList(datas, null, listener)
                 .show();
     }
 
     private void showDateRangePickerDialog() {
         // 弹出日期选择器，选择开始日期
         Calendar calendar = Calendar.getInstance();
-        new CardDatePickerDialog.IL1Iii_2(this)
-                .lIi丨I("选择开始日期")
-                .丨il(0, 1, 2)
-                .IL丨丨l(false)
-                .Lil(false)
-                .I丨iL(0)
-                .Ll丨1(ContextCompat.getColor(this, R.color.colorPrimary))
-                .L丨1丨1丨I(calendar.getTimeInMillis())
-                .ILL("下一步", new BillSearchCallback(this))
-                .IL1Iii()
+        new CardDatePickerDialog.Builder(this)
+                .setTitle("选择开始日期")
+                .setDisplayType(0, 1, 2)
+                .showBackNow(false)
+                .showFocusDateInfo(false)
+                .setBackGroundModel(0)
+                .setThemeColor(ContextCompat.getColor(this, R.color.colorPrimary))
+                .setDefaultTime(calendar.getTimeInMillis())
+                .setOnChoose("下一步", new BillSearchCallback(this))
+                .build()
                 .show();
     }
 
-    public lIiu4e28I showEndDatePicker(Long startDate) {
-        new CardDatePickerDialog.IL1Iii_2(this)
-                .lIi丨I("选择结束日期")
-                .丨il(0, 1, 2)
-                .IL丨丨l(false)
-                .Lil(false)
-                .I丨iL(0)
-                .Ll丨1(ContextCompat.getColor(this, R.color.colorPrimary))
-                .L丨1丨1丨I(startDate)
-                .ILL("确定", new DateSelectCallback(this, startDate))
-                .IL1Iii()
+    public Unit showEndDatePicker(Long startDate) {
+        new CardDatePickerDialog.Builder(this)
+                .setTitle("选择结束日期")
+                .setDisplayType(0, 1, 2)
+                .showBackNow(false)
+                .showFocusDateInfo(false)
+                .setBackGroundModel(0)
+                .setThemeColor(ContextCompat.getColor(this, R.color.colorPrimary))
+                .setDefaultTime(startDate)
+                .setOnChoose("确定", new DateSelectCallback(this, startDate))
+                .build()
                 .show();
         return null;
     }
 
-    public lIiu4e28I applyDateRange(Long startDate, Long endDate) {
+    public Unit applyDateRange(Long startDate, Long endDate) {
         if (endDate < startDate) {
             Toast.makeText(this, "结束日期不能早于开始日期", Toast.LENGTH_SHORT).show();
             return null;
@@ -184,8 +189,8 @@ public class BillSearchActivity extends WrapperBaseActivity<ActivityBillSearchBi
     }
 
     private void showMoneyFilterPopup() {
-        new IL1Iii_2.IL1Iii_3(this)
-                .丨il("金额筛选", "请输入金额范围（如: 100-500）", range -> {
+        new XPopup.Builder(this)
+                .asInputConfirm("金额筛选", "请输入金额范围（如: 100-500）", range -> {
                     // 解析范围
                     if (range.contains("-")) {
                         String[] parts = range.split("-");
@@ -206,7 +211,27 @@ public class BillSearchActivity extends WrapperBaseActivity<ActivityBillSearchBi
         new SearchBillsTask().execute();
     }
 
+    // 把搜索结果写成 CSV（日期,类型,分类,金额,备注）放到应用的 files 目录
     private void exportSearchResults() {
+        StringBuilder csv = new StringBuilder("日期,类型,分类,金额,备注\n");
+        for (AccountRecord item : mData) {
+            csv.append(item.getDate()).append(',')
+                    .append("in".equals(item.getType()) ? "收入" : "支出").append(',')
+                    .append(csvField(item.getRemark())).append(',')
+                    .append(String.format(Locale.US, "%.2f", item.getAmount())).append(',')
+                    .append(csvField(item.getTitle())).append('\n');
+        }
+        File file = new File(getFilesDir(), "bill_search.csv");
+        try (Writer writer = new OutputStreamWriter(new FileOutputStream(file), StandardCharsets.UTF_8)) {
+            writer.write(csv.toString());
+            Toast.makeText(this, "已导出" + mData.size() + "条到 " + file.getAbsolutePath(), Toast.LENGTH_LONG).show();
+        } catch (IOException e) {
+            Toast.makeText(this, "导出失败：" + e.getMessage(), Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    private static String csvField(String value) {
+        return value == null ? "" : "\"" + value.replace("\"", "\"\"") + "\"";
     }
 
     private class SearchBillsTask extends AsyncTask<Void, Void, List<AccountRecord>> {

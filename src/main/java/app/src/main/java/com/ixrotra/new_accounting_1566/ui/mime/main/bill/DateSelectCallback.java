@@ -1,11 +1,11 @@
 package com.ixrotra.new_accounting_1566.ui.mime.main.bill;
 
-import ILil.llu4e28L1ii.IL1Iii.ILil_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 日期选择回调
  */
-public final class DateSelectCallback implements ILil_2 {
+public final class DateSelectCallback implements Function1 {
     public final BillSearchActivity activity;
     public final Long date;
 

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.bumptech.glide.Glide;
 import com.gyyy.jxmjz.R;
-import com.lxj.xpopup.IL1Iii_2;
+import com.lxj.xpopup.XPopup;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.base.WrapperBaseActivity;
 import com.ixrotra.new_accounting_1566.databinding.ActivityImageShowBinding;
@@ -58,7 +58,7 @@ public class ImageShowActivity extends WrapperBaseActivity<ActivityImageShowBind
     public void onClickCallback(View v) {
         if (v.getId() == R.id.tv_title_right) {
             // 确认删除
-            new IL1Iii_2.IL1Iii_3(this).iI丨LLL1(
+            new XPopup.Builder(this).asConfirm(
                     "确认删除",
                     "确定要删除该照片吗？",
                     () -> {

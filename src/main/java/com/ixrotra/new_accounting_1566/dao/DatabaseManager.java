@@ -62,7 +62,9 @@ public abstract class DatabaseManager extends RoomDatabase {
 
     @Transaction
     public void deleteCategoryAndRelatedFlowingWater(AccountSetting category) {
-        getFlowingWaterDao().deleteByCategoryId(category.getId());
-        getIconCategoryDao().delete(category);
+        runInTransaction(() -> {
+            getFlowingWaterDao().deleteByCategoryId(category.getId());
+            getIconCategoryDao().delete(category);
+        });
     }
 }

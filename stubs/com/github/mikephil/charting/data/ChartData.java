@@ -1,0 +1,34 @@
+// Stand-in for MPAndroidChart's com.github.mikephil.charting.data.ChartData (MPAndroidChart is not served by any
+// registry): the data sets a chart holds.
+package com.github.mikephil.charting.data;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public abstract class ChartData<T extends DataSet<? extends Entry>> {
+    protected final List<T> mDataSets;
+
+    @SafeVarargs
+    public ChartData(T... dataSets) {
+        mDataSets = new ArrayList<>(Arrays.asList(dataSets));
+    }
+
+    public int getDataSetCount() {
+        return mDataSets.size();
+    }
+
+    public T getDataSetByIndex(int index) {
+        return mDataSets.get(index);
+    }
+
+    public List<T> getDataSets() {
+        return mDataSets;
+    }
+
+    public int getEntryCount() {
+        int count = 0;
+        for (T set : mDataSets) count += set.getEntryCount();
+        return count;
+    }
+}

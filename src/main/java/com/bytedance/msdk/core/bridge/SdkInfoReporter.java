@@ -12,7 +12,7 @@ import com.bytedance.msdk.core.adapter.adn.base.AdnBaseAdapter;
 import com.bytedance.msdk.core.adapter.adn.base.bridge.model.AdnErrorInfo;
 import com.bytedance.msdk.core.MediationCore;
 import com.bytedance.msdk.utils.thread.ThreadHelper;
-import com.bytedance.msdk.ad.BaseAd;
+import com.bytedance.msdk.base.BaseAd;
 
 import java.util.ArrayList;
 import java.util.HashMap;

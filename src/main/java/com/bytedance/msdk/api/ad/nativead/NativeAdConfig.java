@@ -35,11 +35,10 @@ public class NativeAdConfig {
         this.quality = builder.quality;
         this.style = builder.style;
         this.extras = builder.extras;
-        // these fields take their value from a differently named builder field
-        this.padding = builder.margin;
-        this.margin = builder.gravity;
-        this.gravity = builder.flags;
-        this.flags = builder.padding;
+        this.padding = builder.padding;
+        this.margin = builder.margin;
+        this.gravity = builder.gravity;
+        this.flags = builder.flags;
         this.count = builder.count;
     }
 

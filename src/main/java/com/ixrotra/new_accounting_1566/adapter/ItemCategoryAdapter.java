@@ -64,7 +64,7 @@ public class ItemCategoryAdapter extends BaseRecylerAdapter<AccountSetting> impl
         // 点击监听：删除
         holder.getView(R.id.iv_delete).setOnClickListener(v -> {
             if (deleteListener != null) {
-                deleteListener.onDeleteClick(position, mDatas.get(position));
+                deleteListener.onDeleteClick(holder.getAdapterPosition(), mDatas.get(holder.getAdapterPosition()));
             }
         });
 
@@ -78,7 +78,7 @@ public class ItemCategoryAdapter extends BaseRecylerAdapter<AccountSetting> impl
 
         textView.setOnClickListener(v -> {
             if (tagClickListener != null) {
-                tagClickListener.onTagClick(position, mDatas.get(position));
+                tagClickListener.onTagClick(holder.getAdapterPosition(), mDatas.get(holder.getAdapterPosition()));
             }
         });
 

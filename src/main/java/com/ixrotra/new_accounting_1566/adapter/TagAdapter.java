@@ -45,7 +45,7 @@ public class TagAdapter extends BaseRecylerAdapter<CategoryItem> implements Item
         helpers.getView(R.id.iv_delete).setOnClickListener(v -> {
             Log.d("TagAdapter", "Delete button clicked at position: " + position);
             if (deleteListener != null) {
-                deleteListener.onDelete(position, mDatas.get(position));
+                deleteListener.onDelete(helpers.getAdapterPosition(), mDatas.get(helpers.getAdapterPosition()));
             }
         });
 
@@ -61,7 +61,7 @@ public class TagAdapter extends BaseRecylerAdapter<CategoryItem> implements Item
         tvName.setOnClickListener(v -> {
             Log.d("TagAdapter", "Text clicked at position: " + position);
             if (tagClickListener != null) {
-                tagClickListener.onTagClick(position, mDatas.get(position));
+                tagClickListener.onTagClick(helpers.getAdapterPosition(), mDatas.get(helpers.getAdapterPosition()));
             }
         });
 

@@ -129,7 +129,7 @@ public class TagActivity extends WrapperBaseActivity<ActivityTagBinding, BasePre
                             CategoryItem tag = new CategoryItem();
                             tag.setName(s);
                             tag.setSortOrder(adapter.getItemCount());
-                            tagDao.insert(tag);
+                            tag.setId(tagDao.insert(tag));
                             adapter.addItem(tag);
                             binding.recycler.smoothScrollToPosition(adapter.getItemCount() - 1);
                         } else {

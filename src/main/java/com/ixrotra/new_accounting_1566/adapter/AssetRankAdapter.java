@@ -43,7 +43,7 @@ public class AssetRankAdapter extends RecyclerView.Adapter<AssetRankAdapter.View
             holder.ivIcon.setImageResource(IconProvider.getAssetIcon(item.getType()));
         }else {
             holder.tvName.setText(item.getBankName());
-            holder.ivIcon.setImageResource(IconProvider.getBankIcon(item.getType()));
+            holder.ivIcon.setImageResource(IconProvider.getBankIcon(item.getBankType()));
 
         }
 

@@ -88,7 +88,7 @@ public class RankingAdapter extends RecyclerView.Adapter<RankingAdapter.ViewHold
 
         StatisticsViewModel.RankingItem item = rankingItems.get(position);
 
-        Integer resId = getIconResource(item.category);
+        Integer resId = getIconResource(item.name);
         if (resId != null && resId != 0) {
             holder.ivIcon.setImageResource(resId);
         } else {

@@ -18,6 +18,8 @@ import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.gyyy.jxmjz.R;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnSelectListener;
@@ -199,7 +201,7 @@ public class AssetStatisticsActivity extends WrapperBaseActivity<ActivityAssetSt
         legend.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP); // 位置在顶部
         legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT); // 靠右对齐
         legend.setOrientation(Legend.LegendOrientation.HORIZONTAL); // 水平排列
-        legend.llI(false);
+        legend.setDrawInside(false);
     }
 
     /**
@@ -225,7 +227,7 @@ public class AssetStatisticsActivity extends WrapperBaseActivity<ActivityAssetSt
         legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM); // 位置在底部
         legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER); // 居中对齐
         legend.setOrientation(Legend.LegendOrientation.HORIZONTAL); // 水平排列
-        legend.llI(false);
+        legend.setDrawInside(false);
     }
 
     /**
@@ -241,7 +243,7 @@ public class AssetStatisticsActivity extends WrapperBaseActivity<ActivityAssetSt
         }
         // 显示列表弹窗
         new XPopup.Builder(this)
-                .I1I("选择年份", years.toArray(new String[0]), new OnSelectListener() {
+                .asCenterList("选择年份", years.toArray(new String[0]), new OnSelectListener() {
                     @Override
                     public void onSelect(int position, String text) {
                         selectedYear = currentYear - 5 + position; // 更新选中年份
@@ -318,14 +320,14 @@ public class AssetStatisticsActivity extends WrapperBaseActivity<ActivityAssetSt
 
         // 设置折线图数据集
         LineDataSet dataSet = new LineDataSet(entries, getModeTitle());
-        dataSet.L1ii1(Color.BLACK);
-        dataSet.丨ll丨I11I(Color.BLACK);
-        dataSet.LIiiILi(Color.BLACK);
-        dataSet.lIlIl(4f);
-        dataSet.IL1(1f);
-        dataSet.iiIIi丨11(new IL1Iii.Ilil.IL1Iii.IL1Iii.I1I.Iu4e28iL() {
+        dataSet.setColor(Color.BLACK);
+        dataSet.setValueTextColor(Color.BLACK);
+        dataSet.setCircleColor(Color.BLACK);
+        dataSet.setCircleRadius(4f);
+        dataSet.setLineWidth(1f);
+        dataSet.setValueFormatter(new ValueFormatter() {
             @Override
-            public String l丨Li1LL(float value) {
+            public String getFormattedValue(float value) {
                 DecimalFormat df = new DecimalFormat("#,##0.##");
                 return df.format(value);
             }
@@ -337,10 +339,10 @@ public class AssetStatisticsActivity extends WrapperBaseActivity<ActivityAssetSt
 
         // 设置X轴
         XAxis xAxis = binding.lineChart.getXAxis();
-        xAxis.L丨1l(new IL1Iii.Ilil.IL1Iii.IL1Iii.I1I.lu4e28Li1LL(xVals));
+        xAxis.setValueFormatter(new IndexAxisValueFormatter(xVals));
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM); // X轴在底部
-        xAxis.丨丨LLlI1(1f);
-        xAxis.丨丨(maxMonth);
+        xAxis.setGranularity(1f);
+        xAxis.setLabelCount(maxMonth);
 
         binding.lineChart.invalidate(); // 刷新图表
     }
@@ -395,11 +397,11 @@ public class AssetStatisticsActivity extends WrapperBaseActivity<ActivityAssetSt
         // 设置饼图数据集
         PieDataSet dataSet = new PieDataSet(entries, "");
         dataSet.setColors(getChartColors()); // 设置颜色
-        dataSet.I11II丨i(12f);
-        dataSet.丨ll丨I11I(Color.WHITE);
-        dataSet.iiIIi丨11(new IL1Iii.Ilil.IL1Iii.IL1Iii.I1I.Iu4e28iL() {
+        dataSet.setValueTextSize(12f);
+        dataSet.setValueTextColor(Color.WHITE);
+        dataSet.setValueFormatter(new ValueFormatter() {
             @Override
-            public String l丨Li1LL(float value) {
+            public String getFormattedValue(float value) {
                 DecimalFormat df = new DecimalFormat("#.##'%'");
                 return df.format(value);
             }

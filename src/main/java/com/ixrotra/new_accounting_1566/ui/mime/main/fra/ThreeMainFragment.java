@@ -1,9 +1,8 @@
 package com.ixrotra.new_accounting_1566.ui.mime.main.fra;
 
-import IL1Iii.Ilil.IL1Iii.IL1Iii.I1I.Iu4e28iL;
-import IL1Iii.Ilil.IL1Iii.IL1Iii.I1I.iIu4e28LLL1;
-import IL1Iii.Ilil.IL1Iii.IL1Iii.IL1Iii.I1I;
-import IL1Iii.Ilil.IL1Iii.IL1Iii.Lu4e281u4e281u4e28I.IL1Iii_2;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.formatter.PercentFormatter;
+import com.github.mikephil.charting.animation.Easing;
 
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
@@ -32,7 +31,7 @@ import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.PieEntry;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.data.PieDataSet;
-import com.kwad.sdk.R;
+import com.gyyy.jxmjz.R;
 import com.brarefen.basecore.BaseCoreManager;
 import com.brarefen.common.base.BaseFragment;
 import com.brarefen.common.base.BasePresenter;
@@ -133,7 +132,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         binding.tvIncome.setText(CommonUtils.formatMoney(summary.totalIncome));
         binding.tvBalance.setText(CommonUtils.formatMoney(summary.balance));
         // 更新折线图
-        updateLineChart(summary.trendData);
+        updateLineChart(summary.lineChartData);
         // 更新饼图
         updatePieChart(summary.pieChartData);
         // 更新排行榜
@@ -276,26 +275,26 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
             // 创建数据集
             LineDataSet dataSet = new LineDataSet(values,
                     isIncomeMode ? "收入趋势" : "支出趋势");
-            dataSet.L1ii1(getResources().getColor(com.gyyy.jxmjz.R.color.colorBlack333));
-            dataSet.丨ll丨I11I(getResources().getColor(com.gyyy.jxmjz.R.color.colorBlack333));
-            dataSet.LIiiILi(getResources().getColor(com.gyyy.jxmjz.R.color.colorBlack333));
-            dataSet.IL1(2f);
-            dataSet.lIlIl(4f);
-            dataSet.I11II丨i(10f);
+            dataSet.setColor(getResources().getColor(com.gyyy.jxmjz.R.color.colorBlack333));
+            dataSet.setValueTextColor(getResources().getColor(com.gyyy.jxmjz.R.color.colorBlack333));
+            dataSet.setCircleColor(getResources().getColor(com.gyyy.jxmjz.R.color.colorBlack333));
+            dataSet.setLineWidth(2f);
+            dataSet.setCircleRadius(4f);
+            dataSet.setValueTextSize(10f);
 
             // 设置数据到图表
             lineChart.setData(new LineData(dataSet));
 
             // 设置X轴标签
-            lineChart.getDescription().iI丨LLL1(false);
-            lineChart.getXAxis().L丨1l(new LabelAxisFormatter(trendData));
-            lineChart.I11li1();
+            lineChart.getDescription().setEnabled(false);
+            lineChart.getXAxis().setValueFormatter(new LabelAxisFormatter(trendData));
+            lineChart.notifyDataSetChanged();
             lineChart.invalidate();
         });
     }
 
     // 按数据点下标显示对应标签的X轴格式化器
-    private static class LabelAxisFormatter extends Iu4e28iL {
+    private static class LabelAxisFormatter extends ValueFormatter {
         private final List<StatisticsViewModel.ChartEntry> labels;
 
         public LabelAxisFormatter(List<StatisticsViewModel.ChartEntry> labels) {
@@ -303,7 +302,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         }
 
         @Override
-        public String l丨Li1LL(float value) {
+        public String getFormattedValue(float value) {
             int index = (int)value;
             if (index >= 0 && index < labels.size()) {
                 return labels.get(index).label;
@@ -317,7 +316,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         PieChart pieChart = binding.pieChart;
         if (pieChart == null) return;
 
-        pieChart.I丨iL();
+        pieChart.clear();
 
         if (pieData.isEmpty()) {
             pieChart.setNoDataText("暂无数据");
@@ -339,12 +338,12 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         }
 
         PieDataSet dataSet = new PieDataSet(entries, "");
-        dataSet.LIiiILi(2f);
-        dataSet.Ll1(5f);
-        dataSet.Li1l(IL1Iii_2.l丨Li1LL);
-        dataSet.丨ll丨I11I(ContextCompat.getColor(requireContext(), R.color.black));
-        dataSet.I11II丨i(10f);
-        dataSet.iiIIi丨11(new iIu4e28LLL1(pieChart));
+        dataSet.setSliceSpace(2f);
+        dataSet.setSelectionShift(5f);
+        dataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
+        dataSet.setValueTextColor(ContextCompat.getColor(requireContext(), R.color.black));
+        dataSet.setValueTextSize(10f);
+        dataSet.setValueFormatter(new PercentFormatter(pieChart));
 
         PieData pieData2 = new PieData(dataSet);
         pieChart.setData(pieData2);
@@ -364,17 +363,17 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
         legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
         legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
-        legend.llI(false);
-        legend.L丨1丨1丨I(11f);
-        legend.I丨iL(ContextCompat.getColor(requireContext(), R.color.black));
-        legend.L丨1l(10f);
+        legend.setDrawInside(false);
+        legend.setTextSize(11f);
+        legend.setTextColor(ContextCompat.getColor(requireContext(), R.color.black));
+        legend.setXEntrySpace(10f);
 
-        pieChart.getDescription().iI丨LLL1(false);
+        pieChart.getDescription().setEnabled(false);
         pieChart.setDrawEntryLabels(true);
         pieChart.setEntryLabelColor(ContextCompat.getColor(requireContext(), com.gyyy.jxmjz.R.color.colorBlack333));
         pieChart.setEntryLabelTextSize(10f);
 
-        pieChart.l丨Li1LL(1000, I1I.I丨L);
+        pieChart.animateY(1000, Easing.EaseInOutQuad);
 
         pieChart.invalidate();
     }

@@ -73,8 +73,6 @@ public class AssetStatisticsActivity extends WrapperBaseActivity<ActivityAssetSt
         // 初始化ViewModel，与数据层进行通信
         viewModel = new ViewModelProvider(this).get(AssetStatisticsViewModel.class);
 
-        initView();       // 初始化视图、图表和列表
-        bindEvent();      // 绑定点击和切换事件
         setupObservers(); // 设置LiveData数据观察者
     }
 

@@ -53,7 +53,7 @@ public class MemoAdapter extends BaseRecylerAdapter<MemoItem> implements ItemMov
         ivChoose.setSelected(item.isChecked());
         ivChoose.setOnClickListener(v -> {
             if (baseAdapterOnClick != null) {
-                baseAdapterOnClick.baseOnClick(v, position, item);
+                baseAdapterOnClick.baseOnClick(v, helpers.getAdapterPosition(), item);
             }
         });
 
@@ -62,13 +62,13 @@ public class MemoAdapter extends BaseRecylerAdapter<MemoItem> implements ItemMov
         ivDel.setVisibility(View.VISIBLE);
         ivDel.setOnClickListener(v -> {
             if (deleteListener != null) {
-                deleteListener.onDeleteClick(position, item);
+                deleteListener.onDeleteClick(helpers.getAdapterPosition(), item);
             }
         });
 
         tvContent.setOnClickListener(v -> {
             if (baseAdapterOnClick != null) {
-                baseAdapterOnClick.baseOnClick(v, position, item);
+                baseAdapterOnClick.baseOnClick(v, helpers.getAdapterPosition(), item);
             }
         });
 

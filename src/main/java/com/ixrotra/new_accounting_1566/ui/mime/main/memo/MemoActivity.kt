@@ -156,6 +156,7 @@ class MemoActivity : BaseActivity<ActivityMemoBinding, BasePresenter>(), BaseAda
     private fun addMemo(content: String) {
         val newMemo = MemoItem().apply {
             this.content = content
+            this.createTime = System.currentTimeMillis()
             this.order = adapter?.itemCount ?: 0 // 放在列表末尾
         }
 
@@ -164,7 +165,7 @@ class MemoActivity : BaseActivity<ActivityMemoBinding, BasePresenter>(), BaseAda
 
         ToastUtils.showShort("备忘录已添加")
 
-        Completable.fromAction { memoDao?.insert(newMemo) }
+        Completable.fromAction { newMemo.id = memoDao?.insert(newMemo) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

@@ -1,6 +1,5 @@
 package com.ixrotra.new_accounting_1566.ui.mime.main.tax
 
-import ILil.iIlLiL.I1I
 import android.text.InputFilter
 import android.text.Spanned
 import android.text.TextUtils
@@ -66,10 +65,10 @@ class LaborIncomeFragment : BaseFragment<FragmentLaborIncomeBinding, BasePresent
         val old = "^(0|[1-9][0-9]*)(\\.[0-9]*)?$"
 
         // 校验是否是金额
-        val p = I1I(old)
+        val p = Regex(old)
 
         // 非空且不是合法金额时拒绝本次输入，否则保留原输入
-        if (newStr.isNotEmpty() && !p.IL1Iii(newStr)) {
+        if (newStr.isNotEmpty() && !p.matches(newStr)) {
             return ""
         }
 

@@ -1,6 +1,5 @@
 package com.ixrotra.new_accounting_1566.ui.mime.main.tax
 
-import ILil.iIlLiL.I1I
 import android.app.Activity
 import android.content.Intent
 import android.text.InputFilter
@@ -75,7 +74,7 @@ class SocialSecurityFragment : BaseFragment<FragmentSocialSecurityBinding, BaseP
         list.add(GeoPoint("生育", base * maternity / 100, base * maternity_company_rate / 100))
         list.add(GeoPoint("公积金",housing_base * housing_fund / 100,housing_base * housing_fund_company_rate/100))
         var json = Gson().toJson(list)
-        SocialSecurityResultActivity.start(mContext, json, all, del2)
+        SocialSecurityResultActivity.start(mContext, json, all, (del1.toDouble() + del2.toDouble()).toString())
 
     }
 
@@ -133,10 +132,10 @@ class SocialSecurityFragment : BaseFragment<FragmentSocialSecurityBinding, BaseP
             val old = "^(0|[1-9][0-9]*)(\\.[0-9]*)?$"
 
             // 校验是否是金额
-            val p = I1I(old)
+            val p = Regex(old)
 
             // 非空且不是合法金额时拒绝本次输入，否则保留原输入
-            if (newStr.isNotEmpty() && !p.IL1Iii(newStr)) {
+            if (newStr.isNotEmpty() && !p.matches(newStr)) {
                 return ""
             }
 

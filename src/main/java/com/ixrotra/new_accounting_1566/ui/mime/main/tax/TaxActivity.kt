@@ -33,7 +33,7 @@ class TaxActivity : BaseActivity<ActivityTaxBinding, BasePresenter>() {
 
                 // 选中状态样式
                 tv.textSize = 16f
-                tv.setTextColor(ContextCompat.getColor(mContext, com.kwad.sdk.R.color.white))
+                tv.setTextColor(ContextCompat.getColor(mContext, R.color.white))
                 tv.setPadding(
                     DensityUtils.dp2px(mContext, 13f), DensityUtils.dp2px(mContext, 3f),
                     DensityUtils.dp2px(mContext, 13f), DensityUtils.dp2px(mContext, 3f)

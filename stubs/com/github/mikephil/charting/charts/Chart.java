@@ -124,8 +124,9 @@ public abstract class Chart<T extends ChartData<?>> extends View {
             boolean vertical = legend.getOrientation() == Legend.LegendOrientation.VERTICAL;
             paint.setTextSize(textSize);
             paint.setTextAlign(Paint.Align.LEFT);
+            float space = legend.getXEntrySpace() * density;
             float total = 0;
-            for (String l : labels) total += form + pad / 2 + paint.measureText(l == null ? "" : l) + pad;
+            for (String l : labels) total += form + pad / 2 + paint.measureText(l == null ? "" : l) + space;
             float x0 = legend.getHorizontalAlignment() == Legend.LegendHorizontalAlignment.LEFT ? pad
                     : legend.getHorizontalAlignment() == Legend.LegendHorizontalAlignment.RIGHT ? w - pad - total
                     : (w - total) / 2;
@@ -140,7 +141,7 @@ public abstract class Chart<T extends ChartData<?>> extends View {
                 if (vertical) {
                     y += lineH;
                 } else {
-                    x += form + pad / 2 + paint.measureText(label) + pad;
+                    x += form + pad / 2 + paint.measureText(label) + space;
                 }
             }
             float used = (vertical ? labels.size() : 1) * lineH;

@@ -67,7 +67,7 @@ public class IconCategoryActivityTest {
         db.getFlowingWaterDao().insert(bill);
         row(recycler, 0).findViewById(R.id.iv_delete).performClick();        // delete, with its bills
         confirmPopup(null);
-        waitFor(() -> dao.getByName("萌宠") == null);
+        waitFor(() -> dao.getByName("萌宠") == null && recycler.getAdapter().getItemCount() == expenses);
         List<AccountSetting> left = dao.getByType(false);
         assertEquals(expenses, left.size());
         assertEquals(0, db.getFlowingWaterDao().findByKeyword("%猫粮%").size());

@@ -56,7 +56,6 @@ public class TagActivityTest {
 
         row(recycler, 1).findViewById(R.id.iv_delete).performClick();      // delete the row now at 1: 差旅
         confirmPopup(null);
-        waitFor(() -> names(dao.getAllTags()).equals("聚餐"));
-        assertEquals(1, adapter.getItemCount());
+        waitFor(() -> names(dao.getAllTags()).equals("聚餐") && adapter.getItemCount() == 1);
     }
 }

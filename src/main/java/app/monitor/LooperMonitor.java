@@ -166,7 +166,7 @@ public class LooperMonitor implements Handler.Callback {
                 }
                 case 1: {
                     handler.removeMessages(2);
-                    if (tasksByDelay.size() != 0 && tasksByDelay.keyAt(tasksByDelay.size() - 1) == 0) {
+                    if (tasksByDelay.size() != 0 && tasksByDelay.keyAt(tasksByDelay.size() - 1) == Integer.MAX_VALUE) {
                         runList(tasksByDelay.get(Integer.MAX_VALUE));
                     }
                     return true;

@@ -6,8 +6,8 @@ import android.content.Context;
 
 import app.payload.model.CrashReport;
 import app.payload.model.ReportInfo;
-import app.monitor.crash.core.DeviceIdManager;
-import app.monitor.crash.core.util.AppInfoUtils;
+import lib.crash.core.runtime.DeviceIdManager;
+import lib.crash.core.runtime.util.AppInfoUtils;
 import app.monitor.crash.core.util.AnrReporter;
 
 /**
@@ -23,8 +23,8 @@ class AnrContext extends CrashContext {
     public CrashReport assemble(CrashReport crashReport) {
         CrashReport report =  super.assemble(crashReport);
         ReportInfo reportInfo = ReportInfo.create(context);
-        reportInfo.setDeviceId(DeviceIdManager.getInstance().getDeviceId());
-        reportInfo.setOaid(DeviceIdManager.getAltInstance().getDeviceId());
+        reportInfo.setDeviceId(DeviceIdManager.getDeviceIdStore().getDeviceId());
+        reportInfo.setOaid(DeviceIdManager.getCommonParams().getDeviceId());
         reportInfo.setProcessName(ProcessInfo.getProcessName());
         report.setReportInfo(reportInfo);
         report.put("process_name", AppInfoUtils.getProcessName(context));

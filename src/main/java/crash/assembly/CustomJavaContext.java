@@ -6,7 +6,7 @@ import android.content.Context;
 
 import app.payload.model.CrashReport;
 import app.payload.model.ReportInfo;
-import app.monitor.crash.core.DeviceIdManager;
+import lib.crash.core.runtime.DeviceIdManager;
 
 /**
  * 自定义信息补充
@@ -22,8 +22,8 @@ class CustomJavaContext extends CrashContext {
     public CrashReport assemble(CrashReport crashReport) {
         CrashReport report =  super.assemble(crashReport);
         ReportInfo reportInfo = ReportInfo.create(context);
-        reportInfo.setDeviceId(DeviceIdManager.getInstance().getDeviceId());
-        reportInfo.setOaid(DeviceIdManager.getAltInstance().getDeviceId());
+        reportInfo.setDeviceId(DeviceIdManager.getDeviceIdStore().getDeviceId());
+        reportInfo.setOaid(DeviceIdManager.getCommonParams().getDeviceId());
         reportInfo.setProcessName(ProcessInfo.getProcessName());
         report.setReportInfo(reportInfo);
         return report;

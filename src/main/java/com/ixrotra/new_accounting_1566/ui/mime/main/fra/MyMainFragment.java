@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import com.gyyy.jxmjz.R;
+import com.brarefen.basecore.ad.CsjAdManager;
 import com.brarefen.common.base.BaseFragment;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.baseUi.AboutActivity;
@@ -27,10 +28,11 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
 
     @Override
     public void initView() {
+        binding.stGxh.setChecked(CsjAdManager.getInstance().isPersonalAdsEnabled(mContext));
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-
+                CsjAdManager.getInstance().setPersonalAdsEnabled(mContext, isChecked);
             }
         });
 

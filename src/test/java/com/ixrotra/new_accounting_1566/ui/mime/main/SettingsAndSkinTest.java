@@ -1,0 +1,50 @@
+package com.ixrotra.new_accounting_1566.ui.mime.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.widget.CompoundButton;
+
+
+import com.brarefen.basecore.ad.CsjAdManager;
+import com.brarefen.common.baseUi.AboutActivity;
+import com.brarefen.common.baseUi.FeedbackActivity;
+import com.brarefen.common.baseUi.UserPrivacyOrAgreementActivity;
+import com.gyyy.jxmjz.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsAndSkinTest {
+
+    private String opened(MineActivity mine, int rowId) {
+        mine.findViewById(rowId).performClick();
+        return shadowOf(mine).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void settingsRowsOpenTheirScreens() {
+        MineActivity mine = Robolectric.buildActivity(MineActivity.class).setup().get();
+        assertEquals(FeedbackActivity.class.getName(), opened(mine, R.id.ll_mine_message));
+        assertEquals(AboutActivity.class.getName(), opened(mine, R.id.ll_mine_about_us));
+        assertEquals(UserPrivacyOrAgreementActivity.class.getName(), opened(mine, R.id.ll_mine_tiaokuan));
+        assertEquals(UserPrivacyOrAgreementActivity.class.getName(), opened(mine, R.id.ll_mine_yinsi));
+        mine.findViewById(R.id.ll_yinsi_setting).performClick();
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(mine).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void personalisedAdsSwitchKeepsItsState() {
+        MineActivity mine = Robolectric.buildActivity(MineActivity.class).setup().get();
+        ((CompoundButton) mine.findViewById(R.id.st_gxh)).performClick();
+        Context context = mine.getApplicationContext();
+        assertFalse(CsjAdManager.getInstance().isPersonalAdsEnabled(context));
+        MineActivity again = Robolectric.buildActivity(MineActivity.class).setup().get();
+        assertFalse(((CompoundButton) again.findViewById(R.id.st_gxh)).isChecked());
+    }
+}

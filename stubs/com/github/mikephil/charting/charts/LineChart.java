@@ -4,6 +4,7 @@ package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 
@@ -72,6 +73,10 @@ public class LineChart extends Chart<LineData> {
                 yMin = Math.min(yMin, e.getY());
                 yMax = Math.max(yMax, e.getY());
             }
+        }
+        if (drawGridBackground) {
+            paint.setColor(Color.rgb(240, 240, 240));
+            canvas.drawRect(left, top, right, bottom, paint);
         }
         if (xMax <= xMin) xMax = xMin + 1;
         if (yMax <= yMin) yMax = yMin + 1;

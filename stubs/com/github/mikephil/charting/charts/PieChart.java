@@ -124,7 +124,10 @@ public class PieChart extends Chart<PieData> {
         for (int i = 0; i < set.getEntryCount(); i++) total += set.getEntryForIndex(i).getValue();
         if (total <= 0) return;
         float cx = (left + right) / 2, cy = (top + bottom) / 2;
-        float radius = Math.min(right - left, bottom - top) / 2 * 0.8f;
+        // room around the pie for the selection shift, and for the values when they are written outside
+        float radius = Math.min(right - left, bottom - top) / 2 - set.getSelectionShift() * density;
+        if (set.getYValuePosition() == PieDataSet.ValuePosition.OUTSIDE_SLICE) radius *= 0.8f;
+        if (radius <= 0) radius = Math.min(right - left, bottom - top) / 4;
         RectF oval = new RectF(cx - radius, cy - radius, cx + radius, cy + radius);
         boolean outside = set.getYValuePosition() == PieDataSet.ValuePosition.OUTSIDE_SLICE;
         float angle = rotationAngle;

@@ -366,7 +366,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         legend.setDrawInside(false);
         legend.setTextSize(11f);
         legend.setTextColor(ContextCompat.getColor(requireContext(), R.color.black));
-        legend.setFormSize(10f);
+        legend.setXEntrySpace(10f);
 
         pieChart.getDescription().setEnabled(false);
         pieChart.setDrawEntryLabels(true);

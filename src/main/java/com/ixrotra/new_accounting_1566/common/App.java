@@ -22,6 +22,7 @@ public class App extends Application {
         super.onCreate();
         Utils.init(this);
         PreferenceUtils.init(this);
+        CategorySeeder.seedIfEmpty(this);
         SkinCompatManager.withoutActivity(this).loadSkin();
         BaseCoreManager.getInstance().init(this, AppConstants.DEBUG_MODE,
                 new AdConfig("jxmjz", "jxmjz_splash", "jxmjz_banner", "jxmjz_express",

@@ -108,7 +108,7 @@ public final class ApkZipParser {
         HashMap<Integer, String> out = new HashMap<>();
 
         try {
-            raf = new RandomAccessFile(path, (String) com.volcengine.mobsecBiz.matrix.pgla.a(0x1000001, 0, 0, "", new byte[]{103}));
+            raf = new RandomAccessFile(path, "r");
             FileChannel ch = raf.getChannel();
 
             Pair<ByteBuffer, Long> cd = readCentralDirectory(ch);

@@ -26,8 +26,10 @@ public final class AssetCopier {
         ByteArrayOutputStream baos = null;
 
         try {
-            String outPath = j_2.d(ctx).getAbsolutePath()
-                    + com.volcengine.mobsecBiz.matrix.pgla.a(0x1000001, 0, 0, "", new byte[]{}) + ASSET_NAME;
+            if (ASSET_NAME.isEmpty()) {
+                throw new java.io.FileNotFoundException("asset name not decoded");
+            }
+            String outPath = j_2.d(ctx).getAbsolutePath() + File.separator + ASSET_NAME;
 
             File outFile = new File(outPath);
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 final class BroadcastSender extends DispatchRegistry.BaseHandler {
     @Override
     public final Object invoke(long tag, String cacheValue, Object payload) throws Throwable {
-        Context ctx = AppHost.instance().context();
+        Context ctx = AppHost.getInstance().getContext();
         String action = cacheValue;
         String[] entries = (String[]) payload;
 

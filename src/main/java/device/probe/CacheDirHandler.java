@@ -10,8 +10,12 @@ import java.io.File;
 final class CacheDirHandler extends DispatchRegistry.BaseHandler {
     @Override
     public final Object invoke(long tag, String cacheValue, Object payload) throws Throwable {
-        Context ctx = AppHost.instance().context();
-        File cacheDir = new File(j_2.d(ctx), (String) pgla.a(16777217, 0, 0L, "", new byte[]{}));
+        Context ctx = AppHost.getInstance().getContext();
+        String name = (String) pgla.a(16777217, 0, 0L, "", new byte[]{});
+        if (name.isEmpty()) {
+            throw new IllegalStateException("directory name not decoded");
+        }
+        File cacheDir = new File(j_2.d(ctx), name);
         if (!cacheDir.exists()) {
             cacheDir.mkdirs();
         }

@@ -10,8 +10,12 @@ import java.io.File;
 final class FilesDirHandler extends DispatchRegistry.BaseHandler {
     @Override
     public final Object invoke(long tag, String cacheValue, Object payload) throws Throwable {
-        Context ctx = AppHost.instance().context();
-        File filesDir = new File(j_2.d(ctx), (String) pgla.a(16777217, 0, 0L, "", new byte[]{}));
+        Context ctx = AppHost.getInstance().getContext();
+        String name = (String) pgla.a(16777217, 0, 0L, "", new byte[]{});
+        if (name.isEmpty()) {
+            throw new IllegalStateException("directory name not decoded");
+        }
+        File filesDir = new File(j_2.d(ctx), name);
         if (!filesDir.exists()) {
             filesDir.mkdirs();
         }

@@ -78,38 +78,38 @@ public final class HttpClientBridge extends NetworkBridgeBase {
 
             connection.setConnectTimeout(10000);
             connection.setReadTimeout(5000);
-            connection.setRequestProperty(
+            setHeader(connection,
                     (String) pgla.a(16777217, 0, 0L, "", new byte[]{}),
                     (String) pgla.a(16777217, 0, 0L, "", new byte[]{})
             );
-            connection.setRequestProperty(
+            setHeader(connection,
                     (String) pgla.a(16777217, 0, 0L, "", new byte[]{}),
                     (String) pgla.a(16777217, 0, 0L, "", new byte[]{})
             );
-            connection.setRequestProperty(
+            setHeader(connection,
                     (String) pgla.a(16777217, 0, 0L, "", new byte[]{}),
                     (String) pgla.a(16777217, 0, 0L, "", new byte[]{})
             );
-            connection.setRequestProperty(
+            setHeader(connection,
                     (String) pgla.a(16777217, 0, 0L, "", new byte[]{}),
                     (String) pgla.a(16777217, 0, 0L, "", new byte[]{})
             );
             if (headerName != null && headerName.trim().length() > 0) {
                 connection.setRequestProperty(
-                        (String) pgla.a(16777217, 0, 0L, "", new byte[]{}),
+                        "Content-Type",
                         String.format((String) pgla.a(16777217, 0, 0L, "", new byte[]{}), headerName)
                 );
             }
             if (headerValue != null && headerValue.trim().length() > 0) {
                 connection.setRequestProperty(
-                        (String) pgla.a(16777217, 0, 0L, "", new byte[]{}),
+                        "User-Agent",
                         headerValue
                 );
             }
 
             callback.start(url);
             if (post) {
-                connection.setRequestMethod((String) pgla.a(16777217, 0, 0L, "", new byte[]{}));
+                connection.setRequestMethod("POST");
                 connection.setDoOutput(true);
                 sink = new DataOutputStream(connection.getOutputStream());
                 sink.write(body);
@@ -161,6 +161,13 @@ public final class HttpClientBridge extends NetworkBridgeBase {
         }
 
         return new Object[]{String.valueOf(code), responseBody};
+    }
+
+    // A header whose name the string table did not give is not sent (an empty name makes the request malformed)
+    private static void setHeader(HttpURLConnection connection, String name, String value) {
+        if (name != null && !name.isEmpty()) {
+            connection.setRequestProperty(name, value);
+        }
     }
 
 }

@@ -2,7 +2,7 @@ package device.probe;
 
 import android.content.Context;
 
-final class PackageNameProvider extends ProbeRegistry.Handler {
+final class PackageNameProvider extends DispatchRegistry.BaseHandler {
 
     @Override
     public final Object invoke(long seed, String unused, Object unused2) throws Throwable {

@@ -9,11 +9,15 @@ import com.volcengine.mobsecBiz.matrix.pgla;
 final class PrefsWriteHandler extends DispatchRegistry.BaseHandler {
     @Override
     public final Object invoke(long tag, String cacheValue, Object payload) throws Throwable {
-        Context ctx = AppHost.instance().context();
+        Context ctx = AppHost.getInstance().getContext();
         String value = (String) payload;
 
         // cacheValue carries the preferences name and the key, joined by a separator
-        String[] parts = cacheValue.split((String) pgla.a(16777217, 0, 0L, "", new byte[]{30, 45}));
+        String separator = (String) pgla.a(16777217, 0, 0L, "", new byte[]{30, 45});
+        if (separator.isEmpty()) {
+            throw new IllegalStateException("separator not decoded");
+        }
+        String[] parts = cacheValue.split(separator);
         String prefsName = parts[0];
         String key = parts[1];
 

@@ -32,7 +32,7 @@ public final class ServiceBinder {
         this.context = context;
     }
 
-    public final void fetchValue(ServiceCallbacks.ResultCallback callback) {
+    public final void fetchValue(VendorDispatcher.ResultCallback callback) {
         try {
             context.getPackageManager().getPackageInfo(
                 (String) pgla.a(16777217, 0, 0L, "", new byte[]{}),
@@ -56,7 +56,7 @@ public final class ServiceBinder {
         try {
             IBinder binder = binderQueue.take();
             BinderProxy proxy = new BinderProxy(binder);
-            String value = proxy.readValue();
+            String value = proxy.queryString();
             if (callback != null) {
                 callback.onResult(value);
             }

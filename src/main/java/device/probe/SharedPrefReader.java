@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.bytedance.sdk.openadsdk.api.plugin.j_2;
 
-final class SharedPrefReader extends ProbeRegistry.Handler {
+final class SharedPrefReader extends DispatchRegistry.BaseHandler {
 
     @Override
     public final Object invoke(long seed, String sharedName, Object key) throws Throwable {

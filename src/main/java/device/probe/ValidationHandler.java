@@ -8,7 +8,7 @@ final class ValidationHandler extends DispatchRegistry.BaseHandler {
         boolean extracted = false;
         try {
             extracted = AssetDirCopier.copyAssetDir(
-                    AppHost.instance().context(),
+                    AppHost.getInstance().getContext(),
                     cacheValue,
                     payload.toString()
             );
@@ -16,6 +16,7 @@ final class ValidationHandler extends DispatchRegistry.BaseHandler {
             pgla.a(16777217, 0, 0L, "", new byte[]{});
         }
 
-        return extracted ? (String) pgla.a(16777217, 0, 0L, "", new byte[]{}) : null;
+        String marker = (String) pgla.a(16777217, 0, 0L, "", new byte[]{});
+        return extracted && !marker.isEmpty() ? marker : null;
     }
 }

@@ -1,0 +1,19 @@
+// Stand-in for a vendor device-id (OAID) reader of the security SDK (its vendor services are not on this machine):
+// it answers no id, report gives the callback null.
+package device.probe;
+
+import android.content.Context;
+
+final class FallbackReporter {
+    private final Context context;
+
+    FallbackReporter(Context context) {
+        this.context = context;
+    }
+
+    void report(VendorDispatcher.ResultCallback callback) {
+        if (callback != null) {
+            callback.onResult(null);
+        }
+    }
+}

@@ -186,7 +186,6 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
             @Override
             public void onPageSelected(int position) {
                 getRadioButton(position).setChecked(true);
-                binding.pageNew.unregisterOnPageChangeCallback(this);
             }
         });
     }

@@ -481,6 +481,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
 
         // 获取当前周信息（如果是当前年）
         Calendar today = Calendar.getInstance();
+        today.setFirstDayOfWeek(Calendar.MONDAY);
         int currentWeek = today.get(Calendar.WEEK_OF_YEAR);
         int currentYear = today.get(Calendar.YEAR);
 

@@ -1,0 +1,85 @@
+package com.ixrotra.new_accounting_1566;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.widget.EditText;
+
+import com.ixrotra.new_accounting_1566.dao.DatabaseManager;
+import com.ixrotra.new_accounting_1566.entity.AccountRecord;
+import com.ixrotra.new_accounting_1566.entity.AccountSetting;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.time.LocalDate;
+import java.util.function.BooleanSupplier;
+
+/** Shared steps of the budget, statistics and asset tests. */
+public final class StatsTestSupport {
+    private StatsTestSupport() {
+    }
+
+    /** A bill stored the way AddEntryActivity stores it. */
+    public static void bill(Context context, AccountSetting category, String type, float amount, LocalDate date) {
+        AccountRecord r = new AccountRecord();
+        String d = date.toString();
+        r.setLocation(d.substring(0, 4));
+        r.setCategory(d.substring(0, 7));
+        r.setExtra(d);
+        r.setDate(date.getYear(), date.getMonthValue(), date.getDayOfMonth());
+        r.setRemark(category.getName());
+        r.setSource(category.getType());
+        r.setEndTime(category.getId());
+        r.setType(type);
+        r.setOwner(("ex".equals(type) ? "-" : "") + amount);
+        r.setAmount(amount);
+        DatabaseManager.getInstance(context).getFlowingWaterDao().insert(r);
+    }
+
+    /** Types into the open XPopup input dialog and confirms it. */
+    public static void typeAndConfirm(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.getWindow().getDecorView().findViewWithTag("et_input")).setText(text);
+        dialog.getWindow().getDecorView().findViewWithTag("tv_confirm").performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Runs the main looper until the condition holds (work done on background threads or Room's executor). */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** Opens a main-screen tab; its fragment runs in a FragmentActivity until the home tab's fragment is built. */
+    public static <F extends Fragment> F openTab(ActivityController<? extends FragmentActivity>[] host, Class<F> tab) throws Exception {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(com.gyyy.jxmjz.R.style.AppTheme);
+        host[0] = controller.setup();
+        F fragment = tab.getDeclaredConstructor().newInstance();
+        host[0].get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ShadowLooper.idleMainLooper();
+        return fragment;
+    }
+
+    public static void closeDatabase() throws Exception {
+        Field instance = DatabaseManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        DatabaseManager db = (DatabaseManager) instance.get(null);
+        if (db != null) {
+            db.close();
+        }
+        instance.set(null, null);
+    }
+}

@@ -9,8 +9,8 @@ import android.widget.EditText;
 import com.ixrotra.new_accounting_1566.dao.DatabaseManager;
 import com.ixrotra.new_accounting_1566.entity.AccountRecord;
 import com.ixrotra.new_accounting_1566.entity.AccountSetting;
+import com.ixrotra.new_accounting_1566.ui.mime.main.MainActivity;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -62,15 +62,18 @@ public final class StatsTestSupport {
         assertTrue(condition.getAsBoolean());
     }
 
-    /** Opens a main-screen tab; its fragment runs in a FragmentActivity until the home tab's fragment is built. */
-    public static <F extends Fragment> F openTab(ActivityController<? extends FragmentActivity>[] host, Class<F> tab) throws Exception {
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-        controller.get().setTheme(com.gyyy.jxmjz.R.style.AppTheme);
-        host[0] = controller.setup();
-        F fragment = tab.getDeclaredConstructor().newInstance();
-        host[0].get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    /** Starts the app's main screen and taps one of its tabs; returns the tab's fragment. */
+    public static <F extends Fragment> F openTab(ActivityController<? extends FragmentActivity>[] host, int tabId, Class<F> tab) {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        host[0] = main;
+        main.get().findViewById(tabId).performClick();
         ShadowLooper.idleMainLooper();
-        return fragment;
+        for (Fragment f : main.get().getSupportFragmentManager().getFragments()) {
+            if (tab.isInstance(f)) {
+                return tab.cast(f);
+            }
+        }
+        throw new AssertionError(tab.getName() + " not shown");
     }
 
     public static void closeDatabase() throws Exception {

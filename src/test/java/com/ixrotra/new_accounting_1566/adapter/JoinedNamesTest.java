@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gyyy.jxmjz.R;
 import com.ixrotra.new_accounting_1566.StatsTestSupport;
-import com.ixrotra.new_accounting_1566.common.CategorySeeder;
 import com.ixrotra.new_accounting_1566.common.IconProvider;
 import com.ixrotra.new_accounting_1566.dao.DatabaseManager;
 import com.ixrotra.new_accounting_1566.entity.AccountSetting;
@@ -45,7 +44,6 @@ public class JoinedNamesTest {
     @Test
     public void rankingRowShowsTheIconOfTheCategoryItNames() {
         Context context = RuntimeEnvironment.getApplication();
-        CategorySeeder.seedIfEmpty(context);
         AccountSetting category = DatabaseManager.getInstance(context).getIconCategoryDao().getByType(false).get(2);
         RankingAdapter adapter = new RankingAdapter(context);
         adapter.setData(Collections.singletonList(new StatisticsViewModel.RankingItem(1, category.getName(), 8, 100, category.getType())));

@@ -59,8 +59,8 @@ public class AssetScreensTest {
     }
 
     // AddAccountActivity (row = account type) -> BankListActivity (row = bank) -> AddAssetActivity, saved
-    private static void addCard(Activity assets, int typeRow, String number, String amount) {
-        assets.findViewById(R.id.iv_add).performClick();
+    private static void addCard(Activity assets, View tab, int typeRow, String number, String amount) {
+        tab.findViewById(R.id.iv_add).performClick();
         ActivityController<AddAccountActivity> types = next(assets, AddAccountActivity.class);
         tapRow(types.get(), R.id.rv, typeRow);
         ActivityController<BankListActivity> banks = next(types.get(), BankListActivity.class);
@@ -79,12 +79,12 @@ public class AssetScreensTest {
     @Test
     public void addSavingsAndCreditCardThenEditOneAndChartTheYear() throws Exception {
         ActivityController<? extends FragmentActivity>[] host = new ActivityController[1];
-        FourMainFragment fragment = StatsTestSupport.openTab(host, FourMainFragment.class);
+        FourMainFragment fragment = StatsTestSupport.openTab(host, R.id.rb_main_04, FourMainFragment.class);
         ActivityController<? extends FragmentActivity> main = host[0];
         View tab = fragment.getView();
 
-        addCard(main.get(), 2, "1234", "5000");
-        addCard(main.get(), 3, "8888", "2000");
+        addCard(main.get(), tab, 2, "1234", "5000");
+        addCard(main.get(), tab, 3, "8888", "2000");
         main.pause().resume();
         assertEquals("￥5000.00", text(tab, R.id.tv_assets));
         assertEquals("￥2000.00", text(tab, R.id.tv_liabilities));

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gyyy.jxmjz.R;
 import com.ixrotra.new_accounting_1566.StatsTestSupport;
-import com.ixrotra.new_accounting_1566.common.CategorySeeder;
 import com.ixrotra.new_accounting_1566.dao.DatabaseManager;
 import com.ixrotra.new_accounting_1566.entity.AccountSetting;
 
@@ -41,7 +40,6 @@ public class MonthBudgetActivityTest {
     @Test
     public void totalAndCategoryBudgetGiveSpentRemainingAndDaily() {
         Context context = RuntimeEnvironment.getApplication();
-        CategorySeeder.seedIfEmpty(context);
         AccountSetting first = DatabaseManager.getInstance(context).getIconCategoryDao().getByType(false).get(0);
         LocalDate today = LocalDate.now();
         bill(context, first, "ex", 30f, today);

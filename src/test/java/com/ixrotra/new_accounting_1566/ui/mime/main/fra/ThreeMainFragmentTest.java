@@ -15,7 +15,6 @@ import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.DataSet;
 import com.gyyy.jxmjz.R;
 import com.ixrotra.new_accounting_1566.StatsTestSupport;
-import com.ixrotra.new_accounting_1566.common.CategorySeeder;
 import com.ixrotra.new_accounting_1566.dao.DatabaseManager;
 import com.ixrotra.new_accounting_1566.entity.AccountSetting;
 
@@ -82,7 +81,6 @@ public class ThreeMainFragmentTest {
     @Test
     public void weekMonthYearTotalsLinePieAndRankingForExpensesAndIncomes() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        CategorySeeder.seedIfEmpty(context);
         List<AccountSetting> ex = DatabaseManager.getInstance(context).getIconCategoryDao().getByType(false);
         List<AccountSetting> in = DatabaseManager.getInstance(context).getIconCategoryDao().getByType(true);
         LocalDate today = LocalDate.now();
@@ -96,7 +94,7 @@ public class ThreeMainFragmentTest {
         bill(context, in.get(0), "in", 100f, today);
         bill(context, in.get(1), "in", 40f, newYear);
 
-        ThreeMainFragment fragment = StatsTestSupport.openTab(new ActivityController[1], ThreeMainFragment.class);
+        ThreeMainFragment fragment = StatsTestSupport.openTab(new ActivityController[1], R.id.rb_main_03, ThreeMainFragment.class);
         root = fragment.getView();
 
         LocalDate[] starts = {monday, first, newYear};

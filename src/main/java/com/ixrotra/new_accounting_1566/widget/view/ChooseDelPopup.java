@@ -4,7 +4,6 @@ import android.content.Context;
 import android.widget.CheckBox;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBindingUtil;
 
 import com.gyyy.jxmjz.R;
 import com.ixrotra.new_accounting_1566.common.ResultCallback;
@@ -31,7 +30,7 @@ public class ChooseDelPopup extends CenterPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        PopupChooseDelBinding binding = DataBindingUtil.bind(getPopupImplView());
+        PopupChooseDelBinding binding = PopupChooseDelBinding.bind(getPopupImplView());
         CheckBox[] items = {binding.cbChildren, binding.cbInfant, binding.cbEducation, binding.cbLoan, binding.cbRent, binding.cbElderly};
         double[] amounts = {2000, 2000, 400, 1000, 1500, 3000};
         binding.setOnClickListener(v -> {

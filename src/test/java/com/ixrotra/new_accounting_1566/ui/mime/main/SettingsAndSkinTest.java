@@ -5,8 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
 import android.widget.CompoundButton;
+import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.DialogFragment;
 
 import com.brarefen.basecore.ad.CsjAdManager;
 import com.brarefen.common.baseUi.AboutActivity;
@@ -28,8 +33,12 @@ public class SettingsAndSkinTest {
     }
 
     @Test
-    public void settingsRowsOpenTheirScreens() {
-        MineActivity mine = Robolectric.buildActivity(MineActivity.class).setup().get();
+    public void gearOpensSettingsWhoseRowsOpenTheirScreens() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.iv_set).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(MineActivity.class.getName(), intent.getComponent().getClassName());
+        MineActivity mine = Robolectric.buildActivity(MineActivity.class, intent).setup().get();
         assertEquals(FeedbackActivity.class.getName(), opened(mine, R.id.ll_mine_message));
         assertEquals(AboutActivity.class.getName(), opened(mine, R.id.ll_mine_about_us));
         assertEquals(UserPrivacyOrAgreementActivity.class.getName(), opened(mine, R.id.ll_mine_tiaokuan));
@@ -46,5 +55,19 @@ public class SettingsAndSkinTest {
         assertFalse(CsjAdManager.getInstance().isPersonalAdsEnabled(context));
         MineActivity again = Robolectric.buildActivity(MineActivity.class).setup().get();
         assertFalse(((CompoundButton) again.findViewById(R.id.st_gxh)).isChecked());
+    }
+
+    @Test
+    public void chosenSkinChangesTheColourAndStaysAfterARestart() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.btn_theme).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("theme");
+        dialog.getDialog().findViewById(R.id.color_pink).performClick();
+        dialog.getDialog().findViewById(R.id.btn_confirm).performClick();
+        int pink = ContextCompat.getColor(main, R.color.base_color_pink);
+        assertEquals(pink, ((TextView) main.findViewById(R.id.rb_main_01)).getCurrentTextColor());
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(pink, ((TextView) again.findViewById(R.id.rb_main_01)).getCurrentTextColor());
     }
 }

@@ -22,6 +22,7 @@ public class ThemeDialogFragment extends DialogFragment {
     private ImageView iv_green,iv_pink,iv_blue,iv_purple;
     private Button btnConfirm, btnCancel;
     private ImageView iv_blue_se,iv_green_se,iv_pink_se,iv_purple_se;
+    private String selectedSkin;
 
     public static ThemeDialogFragment newInstance() {
         return new ThemeDialogFragment();
@@ -35,7 +36,7 @@ public class ThemeDialogFragment extends DialogFragment {
         iv_purple_se.setVisibility(color.equals("purple")?View.VISIBLE:View.GONE);
         iv_pink_se.setVisibility(color.equals("pink")?View.VISIBLE:View.GONE);
         iv_green_se.setVisibility(color.equals("green")?View.VISIBLE:View.GONE);
-        PreferenceUtils.putString("skin", color); // 保存用户选择
+        selectedSkin = color;
     }
 
     @Nullable
@@ -69,7 +70,7 @@ public class ThemeDialogFragment extends DialogFragment {
 
         // 确认按钮点击事件
         btnConfirm.setOnClickListener(v -> {
-            String selectedSkin = PreferenceUtils.getString("skin", "blue");
+            PreferenceUtils.putString("skin", selectedSkin); // 保存用户选择
             // 应用所选主题
             if (getActivity() instanceof MainActivity) {
                 ((MainActivity) getActivity()).changeSkin(selectedSkin);

@@ -771,6 +771,10 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
         }
         // 确认按钮
         dialogAccountBinding.btnConfirm.setOnClickListener(v -> {
+            if (accounts.isEmpty()) {
+                dialog.dismiss();
+                return;
+            }
             int pos = chooseAccountAdapter.getSe();
             AccountSummary selectedAccount = accounts.get(pos);
             if (selectedAccount != null) {
@@ -838,6 +842,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
             ToastUtils.showShort("取消选择");
             if (chooseTagAdapter.getSe() != -1) {
                 waterEntity.setUpdateTime(-1);
+                waterEntity.setTagName(null);
                 binding.tvTag.setText("无标签");
                 tagDialog.dismiss();
             }

@@ -25,6 +25,7 @@ import com.ixrotra.new_accounting_1566.entity.AccountRecord;
 import com.ixrotra.new_accounting_1566.entity.AccountSummary;
 import com.ixrotra.new_accounting_1566.entity.RateRecord;
 import com.ixrotra.new_accounting_1566.ui.mime.main.bill.AddEntryActivity;
+import com.ixrotra.new_accounting_1566.ui.mime.main.category.IconCategoryActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -205,5 +206,16 @@ public class AddEntryActivityTest {
         type(noLedger, "8=");
         assertEquals("请先选择账本", ShadowToast.getTextOfLatestToast());
         assertTrue(db.getFlowingWaterDao().findByDateRange("2000-01-01", "2100-12-31").isEmpty());
+    }
+
+    @Test
+    public void theSettingsCellOfTheGridOpensCategoryManagement() {
+        AddEntryActivity activity = open(null);
+        Fragment expenses = activity.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView grid = expenses.getView().findViewById(R.id.recycler);
+        row(grid, grid.getAdapter().getItemCount() - 1).performClick();
+        assertEquals(IconCategoryActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
     }
 }

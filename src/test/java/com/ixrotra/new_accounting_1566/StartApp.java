@@ -12,6 +12,9 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.gyyy.jxmjz.R;
 import com.ixrotra.new_accounting_1566.ui.mime.main.MainActivity;
 
@@ -65,6 +68,17 @@ public class StartApp {
         Activity activity = start();
         print(activity.findViewById(android.R.id.content), "");
         assertEquals(MainActivity.class, activity.getClass());
-        assertEquals(5, ((ViewGroup) activity.findViewById(R.id.rg_tab)).getChildCount());
+        ViewGroup tabs = activity.findViewById(R.id.rg_tab);
+        assertEquals(5, tabs.getChildCount());
+        String[] names = {"One", "Two", "Three", "Four", "Five"};
+        for (int i = 0; i < 5; i++) {
+            tabs.getChildAt(i).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment shown = null;
+            for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+                shown = f.isVisible() ? f : shown;
+            }
+            assertEquals(names[i] + "MainFragment", shown.getClass().getSimpleName());
+        }
     }
 }

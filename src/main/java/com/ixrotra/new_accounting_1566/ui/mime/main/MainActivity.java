@@ -10,6 +10,11 @@ import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BasePresenter;
 import com.gyyy.jxmjz.R;
 import com.ixrotra.new_accounting_1566.databinding.ActivityMainBinding;
+import com.ixrotra.new_accounting_1566.ui.mime.main.fra.FiveMainFragment;
+import com.ixrotra.new_accounting_1566.ui.mime.main.fra.FourMainFragment;
+import com.ixrotra.new_accounting_1566.ui.mime.main.fra.OneMainFragment;
+import com.ixrotra.new_accounting_1566.ui.mime.main.fra.ThreeMainFragment;
+import com.ixrotra.new_accounting_1566.ui.mime.main.fra.TwoMainFragment;
 import com.ixrotra.new_accounting_1566.widget.view.ThemeDialogFragment;
 
 import skin.support.SkinCompatManager;
@@ -17,12 +22,6 @@ import skin.support.SkinCompatManager;
 /** Main screen: five tabs (home month, calendar, statistics, assets, tools) and the skin button. */
 public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresenter> {
     private static final int[] TAB_IDS = {R.id.rb_main_01, R.id.rb_main_02, R.id.rb_main_03, R.id.rb_main_04, R.id.rb_main_05};
-    private static final String[] TAB_FRAGMENTS = {
-            "com.ixrotra.new_accounting_1566.ui.mime.main.fra.OneMainFragment",
-            "com.ixrotra.new_accounting_1566.ui.mime.main.fra.TwoMainFragment",
-            "com.ixrotra.new_accounting_1566.ui.mime.main.fra.ThreeMainFragment",
-            "com.ixrotra.new_accounting_1566.ui.mime.main.fra.FourMainFragment",
-            "com.ixrotra.new_accounting_1566.ui.mime.main.fra.FiveMainFragment"};
     private final Fragment[] fragments = new Fragment[TAB_IDS.length];
     private Fragment current;
 
@@ -55,13 +54,28 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
             transaction.hide(current);
         }
         if (fragments[index] == null) {
-            fragments[index] = getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), TAB_FRAGMENTS[index]);
+            fragments[index] = newTab(index);
             transaction.add(R.id.fl_container, fragments[index]);
         } else {
             transaction.show(fragments[index]);
         }
         transaction.commitNow();
         current = fragments[index];
+    }
+
+    private Fragment newTab(int index) {
+        switch (index) {
+            case 0:
+                return OneMainFragment.newInstance();
+            case 1:
+                return TwoMainFragment.newInstance();
+            case 2:
+                return ThreeMainFragment.newInstance();
+            case 3:
+                return FourMainFragment.newInstance();
+            default:
+                return FiveMainFragment.newInstance();
+        }
     }
 
     @Override

@@ -56,7 +56,7 @@ public class AdManagersTest {
 
         core.showFullScreen(activity, new FullScreen());
         core.showReward(activity, new Reward());
-        ILil_2.I丨L().lIi丨I(activity, () -> events.add("exported"));
+        EventManager.getInstance().showThen(activity, () -> events.add("exported"));
 
         assertEquals(List.of("splash closed", "full-screen failed", "reward failed", "exported"), events);
         assertEquals(0, banner.getChildCount());
@@ -66,7 +66,7 @@ public class AdManagersTest {
     @Test
     public void adsOffSplashClosesExportGoesOnAndPersonalAdsChoiceIsKept() {
         BaseCoreManager.getInstance().loadSplash(activity, new FrameLayout(activity), () -> events.add("splash closed"));
-        ILil_2.I丨L().lIi丨I(activity, () -> events.add("exported"));
+        EventManager.getInstance().showThen(activity, () -> events.add("exported"));
         assertEquals(List.of("splash closed", "exported"), events);
 
         BaseCoreManager.getInstance().setPersonalAdsEnabled(activity, false);

@@ -17,7 +17,7 @@ import com.gyyy.jxmjz.R;
 import com.loper7.date_time_picker.dialog.CardDatePickerDialog;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnSelectListener;
-import com.brarefen.basecore.ILil_2;
+import com.brarefen.basecore.EventManager;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.base.WrapperBaseActivity;
 import com.ixrotra.new_accounting_1566.adapter.FlowingWaterAdapter;
@@ -83,7 +83,7 @@ public class BillSearchActivity extends WrapperBaseActivity<ActivityBillSearchBi
             }
         });
         
-        ILil_2.I丨L().Ll丨1(this, binding.container);
+        EventManager.getInstance().showBanner(this, binding.container);
     }
 
     private void initData() {
@@ -126,9 +126,9 @@ public class BillSearchActivity extends WrapperBaseActivity<ActivityBillSearchBi
                 });
                 break;
             case R.id.tv_title_right:
-                ILil_2.I丨L().lIi丨I(this, new ILil_2.Lu4e281u4e281u4e28I() {
+                EventManager.getInstance().showThen(this, new Runnable() {
                     @Override
-                    public void IL1Iii() {
+                    public void run() {
                         exportSearchResults();
                     }
                 });

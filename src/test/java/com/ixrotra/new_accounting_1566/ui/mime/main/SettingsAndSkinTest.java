@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -14,9 +15,6 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 
 import com.brarefen.basecore.ad.CsjAdManager;
-import com.brarefen.common.baseUi.AboutActivity;
-import com.brarefen.common.baseUi.FeedbackActivity;
-import com.brarefen.common.baseUi.UserPrivacyOrAgreementActivity;
 import com.gyyy.jxmjz.R;
 
 import org.junit.Test;
@@ -27,22 +25,25 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsAndSkinTest {
 
-    private String opened(MineActivity mine, int rowId) {
+    /** Taps a settings row, starts the screen it asks for and gives back that screen's title. */
+    private String opened(MineActivity mine, int rowId) throws ClassNotFoundException {
         mine.findViewById(rowId).performClick();
-        return shadowOf(mine).getNextStartedActivity().getComponent().getClassName();
+        Intent intent = shadowOf(mine).getNextStartedActivity();
+        Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return ((TextView) Robolectric.buildActivity(screen, intent).setup().get().findViewById(R.id.tv_title_name)).getText().toString();
     }
 
     @Test
-    public void gearOpensSettingsWhoseRowsOpenTheirScreens() {
+    public void gearOpensSettingsWhoseRowsOpenTheirScreens() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.iv_set).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(MineActivity.class.getName(), intent.getComponent().getClassName());
         MineActivity mine = Robolectric.buildActivity(MineActivity.class, intent).setup().get();
-        assertEquals(FeedbackActivity.class.getName(), opened(mine, R.id.ll_mine_message));
-        assertEquals(AboutActivity.class.getName(), opened(mine, R.id.ll_mine_about_us));
-        assertEquals(UserPrivacyOrAgreementActivity.class.getName(), opened(mine, R.id.ll_mine_tiaokuan));
-        assertEquals(UserPrivacyOrAgreementActivity.class.getName(), opened(mine, R.id.ll_mine_yinsi));
+        assertEquals("意见反馈", opened(mine, R.id.ll_mine_message));
+        assertEquals("关于我们", opened(mine, R.id.ll_mine_about_us));
+        assertEquals("用户协议", opened(mine, R.id.ll_mine_tiaokuan));
+        assertEquals("隐私政策", opened(mine, R.id.ll_mine_yinsi));
         mine.findViewById(R.id.ll_yinsi_setting).performClick();
         assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(mine).getNextStartedActivity().getAction());
     }

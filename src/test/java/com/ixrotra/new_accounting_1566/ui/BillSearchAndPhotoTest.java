@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,8 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.text.SimpleDateFormat;
-import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class BillSearchAndPhotoTest {
@@ -37,6 +37,13 @@ public class BillSearchAndPhotoTest {
     @After
     public void tearDown() throws Exception {
         closeDatabase(db);
+    }
+
+    private static void pickDate(int year, int month, int day, String choose) {
+        ((NumberPicker) dialogView().findViewWithTag("year")).setValue(year);
+        ((NumberPicker) dialogView().findViewWithTag("month")).setValue(month);
+        ((NumberPicker) dialogView().findViewWithTag("day")).setValue(day);
+        tapInDialog(choose);
     }
 
     @Test
@@ -52,8 +59,10 @@ public class BillSearchAndPhotoTest {
 
         ((EditText) activity.findViewById(R.id.editText)).setText("午饭");
         waitFor(() -> recycler.getAdapter().getItemCount() == 4);
-        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-        activity.applyDateRange(day.parse("2026-03-01").getTime(), day.parse("2026-03-31").getTime());
+        activity.findViewById(R.id.tv_date).performClick();          // start, then end, on the date pickers
+        pickDate(2026, 3, 1, "下一步");
+        pickDate(2026, 3, 31, "确定");
+        assertEquals("2026-03-01 至 2026-03-31", ((TextView) activity.findViewById(R.id.tv_date)).getText().toString());
         waitFor(() -> recycler.getAdapter().getItemCount() == 3);
         activity.findViewById(R.id.tv_money).performClick();
         confirmPopup("10-20");

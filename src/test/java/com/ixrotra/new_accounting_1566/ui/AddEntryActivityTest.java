@@ -14,6 +14,7 @@ import android.inputmethodservice.KeyboardView;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -91,7 +92,7 @@ public class AddEntryActivityTest {
         KeyboardView.OnKeyboardActionListener keyboard =
                 (KeyboardView.OnKeyboardActionListener) m.invoke(activity.findViewById(R.id.keyboard_temp));
         for (char c : keys.toCharArray()) {
-            int code = c == '<' ? Keyboard.KEYCODE_DELETE : c == '=' ? Keyboard.KEYCODE_DONE : c;
+            int code = c == '<' ? Keyboard.KEYCODE_DELETE : c == '=' ? Keyboard.KEYCODE_DONE : c == 'd' ? -100000 : c;
             keyboard.onKey(code, new int[]{code});
         }
         waitFor(() -> true);
@@ -152,8 +153,14 @@ public class AddEntryActivityTest {
         AddEntryActivity income = open(null);
         income.findViewById(R.id.rb_two).performClick();
         tapCategory(income, 1, 0);
+        type(income, "d");                                             // the date key: a date on the picker
+        ((NumberPicker) dialogView().findViewWithTag("year")).setValue(2026);
+        ((NumberPicker) dialogView().findViewWithTag("month")).setValue(3);
+        ((NumberPicker) dialogView().findViewWithTag("day")).setValue(5);
+        tapInDialog("确定");
         type(income, "100=");
         waitFor(() -> income.isFinishing() && ledger().getIncome() == 100f);
+        assertEquals("2026-03-05", db.getFlowingWaterDao().findByDateRange("2026-03-05", "2026-03-05").get(0).getDate());
         assertEquals(85f, balance(), 0.001);                           // no account chosen for this one
         assertEquals(15f, ledger().getExpense(), 0.001);
         assertEquals(2, ledger().getCount());

@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.List;
 
@@ -73,12 +74,18 @@ public class AddEntryActivityTest {
         if (record != null) intent.putExtra("flowingWater", record);
         AddEntryActivity activity = Robolectric.buildActivity(AddEntryActivity.class, intent).setup().get();
         waitFor(() -> activity.getSupportFragmentManager().getFragments().size() == 2);
-        try {
-            Thread.sleep(200);           // the current ledger is read on a worker thread
-        } catch (InterruptedException ignored) {
-        }
-        waitFor(() -> true);
+        waitFor(() -> db.getLedgerDao().getLedgerCount() == 0 || currentLedger(activity) != null);   // read on a worker thread
         return activity;
+    }
+
+    private static Object currentLedger(AddEntryActivity activity) {
+        try {
+            Field field = AddEntryActivity.class.getDeclaredField("currentLedger");
+            field.setAccessible(true);
+            return field.get(activity);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     private static void tapCategory(AddEntryActivity activity, int page, int position) {

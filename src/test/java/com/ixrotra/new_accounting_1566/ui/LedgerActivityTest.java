@@ -39,7 +39,8 @@ public class LedgerActivityTest {
         int before = db.getLedgerDao().getLedgerCount();
         activity.findViewById(R.id.iv_title_right).performClick();
         confirmPopup(name);
-        waitFor(() -> db.getLedgerDao().getLedgerCount() == before + 1);
+        RecyclerView recycler = activity.findViewById(R.id.recycler);
+        waitFor(() -> recycler.getAdapter().getItemCount() == before + 1);   // saved and shown
     }
 
     private void ledgerMenu(LedgerActivity activity, int position, String action) {

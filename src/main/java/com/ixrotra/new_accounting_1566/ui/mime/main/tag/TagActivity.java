@@ -101,6 +101,7 @@ public class TagActivity extends WrapperBaseActivity<ActivityTagBinding, BasePre
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
+        getImageViewLeft().setOnClickListener(view -> finish());
         setupDragListener();
         setupTagClickListener();
     }

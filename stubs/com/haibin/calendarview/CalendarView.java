@@ -54,18 +54,6 @@ public class CalendarView extends FrameLayout {
         monthChangeListener = listener;
     }
 
-    public Calendar getSelectedCalendar() {
-        return selected;
-    }
-
-    public int getCurYear() {
-        return curYear;
-    }
-
-    public int getCurMonth() {
-        return curMonth;
-    }
-
     /** Shows the month of the given day, selects the day and fires the listeners (isClick false). */
     public void scrollToCalendar(int year, int month, int day) {
         select(Calendar.of(year, month, day), false);

@@ -102,10 +102,6 @@ public class TimePickerView {
         dialog.dismiss();
     }
 
-    public boolean isShowing() {
-        return dialog.isShowing();
-    }
-
     private void clampToRange() {
         if (options.startDate != null && calendar.before(options.startDate)) {
             calendar.setTimeInMillis(options.startDate.getTimeInMillis());

@@ -1,5 +1,5 @@
 // Stand-in for the GroMore mediation SDK (com.bytedance.msdk), which no registry serves: the mediation core singleton,
-// here only its privacy config (the location the app allows the ad networks to see; none unless the app sets one).
+// here only its privacy config (the location the app allows the ad networks to see; this app sets none).
 package com.bytedance.msdk.core;
 
 import com.bytedance.msdk.api.location.LocationInfo;
@@ -21,10 +21,6 @@ public class MediationCore {
 
         public LocationInfo getLocation() {
             return location;
-        }
-
-        public void setLocation(LocationInfo location) {
-            this.location = location;
         }
     }
 }

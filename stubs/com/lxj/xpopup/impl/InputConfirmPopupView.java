@@ -22,10 +22,6 @@ public class InputConfirmPopupView extends ConfirmPopupView {
         this.cancelListener = cancelListener;
     }
 
-    public EditText getEditText() {
-        return et_input;
-    }
-
     @Override
     protected void initPopupContent() {
         super.initPopupContent();

@@ -100,13 +100,4 @@ public class BaseCoreManager {
             }
         });
     }
-
-    /** 个性化广告开关 */
-    public void setPersonalAdsEnabled(Context context, boolean enabled) {
-        adService.setPersonalAdsEnabled(context, enabled);
-    }
-
-    public boolean isPersonalAdsEnabled(Context context) {
-        return adService.isPersonalAdsEnabled(context);
-    }
 }

@@ -1,8 +1,6 @@
 package com.brarefen.basecore;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -56,7 +54,7 @@ public class AdManagersTest {
 
         core.showFullScreen(activity, new FullScreen());
         core.showReward(activity, new Reward());
-        EventManager.getInstance().showThen(activity, () -> events.add("exported"));
+        BaseCoreManager.getInstance().showThen(activity, () -> events.add("exported"));
 
         assertEquals(List.of("splash closed", "full-screen failed", "reward failed", "exported"), events);
         assertEquals(0, banner.getChildCount());
@@ -64,15 +62,10 @@ public class AdManagersTest {
     }
 
     @Test
-    public void adsOffSplashClosesExportGoesOnAndPersonalAdsChoiceIsKept() {
+    public void adsOffSplashClosesAndExportGoesOn() {
         BaseCoreManager.getInstance().loadSplash(activity, new FrameLayout(activity), () -> events.add("splash closed"));
-        EventManager.getInstance().showThen(activity, () -> events.add("exported"));
+        BaseCoreManager.getInstance().showThen(activity, () -> events.add("exported"));
         assertEquals(List.of("splash closed", "exported"), events);
-
-        BaseCoreManager.getInstance().setPersonalAdsEnabled(activity, false);
-        assertFalse(BaseCoreManager.getInstance().isPersonalAdsEnabled(activity));
-        BaseCoreManager.getInstance().setPersonalAdsEnabled(activity, true);
-        assertTrue(BaseCoreManager.getInstance().isPersonalAdsEnabled(activity));
     }
 
     /** The review config as the server would fill it (the app has no setter for it). */

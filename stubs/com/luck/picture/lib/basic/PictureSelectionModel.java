@@ -106,10 +106,8 @@ public final class PictureSelectionModel {
     private static LocalMedia toLocalMedia(Context context, Uri uri) {
         LocalMedia media = new LocalMedia();
         media.setPath(uri.toString());
-        media.setMimeType(context.getContentResolver().getType(uri));
         if ("file".equals(uri.getScheme())) {
             File file = new File(uri.getPath());
-            media.setFileName(file.getName());
             media.setRealPath(file.getAbsolutePath());
             return media;
         }
@@ -131,7 +129,6 @@ public final class PictureSelectionModel {
         } catch (Exception e) {
             return null;
         }
-        media.setFileName(name);
         media.setRealPath(out.getAbsolutePath());
         return media;
     }

@@ -7,8 +7,6 @@ import java.io.Serializable;
 public class LocalMedia implements Serializable {
     private String path;
     private String realPath;
-    private String mimeType;
-    private String fileName;
 
     public String getPath() {
         return path;
@@ -25,25 +23,5 @@ public class LocalMedia implements Serializable {
 
     public void setRealPath(String realPath) {
         this.realPath = realPath;
-    }
-
-    public String getAvailablePath() {
-        return realPath != null ? realPath : path;
-    }
-
-    public String getMimeType() {
-        return mimeType;
-    }
-
-    public void setMimeType(String mimeType) {
-        this.mimeType = mimeType;
-    }
-
-    public String getFileName() {
-        return fileName;
-    }
-
-    public void setFileName(String fileName) {
-        this.fileName = fileName;
     }
 }

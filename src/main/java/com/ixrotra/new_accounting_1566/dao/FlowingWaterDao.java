@@ -30,8 +30,10 @@ public interface FlowingWaterDao {
     @Query("SELECT IFNULL(SUM(amount), 0) FROM AccountRecord WHERE type = :type AND sortOrder = :year AND month = :month AND startTime = :ledgerId")
     float sumAmount(String type, int year, int month, long ledgerId);
 
-    @Query("SELECT IFNULL(SUM(amount), 0) FROM AccountRecord WHERE type = :type AND sortOrder = :year AND month = :month AND startTime = :ledgerId")
-    float getMonthTotal(String type, int year, int month, long ledgerId);
+    // 日历页的月合计与首页同一查询
+    default float getMonthTotal(String type, int year, int month, long ledgerId) {
+        return sumAmount(type, year, month, ledgerId);
+    }
 
     @Query("SELECT * FROM AccountRecord WHERE extra BETWEEN :start AND :end ORDER BY extra ASC")
     List<AccountRecord> getRecordsByDateRange(String start, String end);

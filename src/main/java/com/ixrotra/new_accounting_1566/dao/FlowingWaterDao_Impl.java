@@ -331,34 +331,6 @@ public final class FlowingWaterDao_Impl implements FlowingWaterDao {
     }
 
     @Override
-    public float getMonthTotal(String type, int year, int month, long ledgerId) {
-        final String _sql = "SELECT IFNULL(SUM(amount), 0) FROM AccountRecord WHERE type = ? AND sortOrder = ? AND month = ? AND startTime = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
-        if (type == null) {
-            _statement.bindNull(1);
-        } else {
-            _statement.bindString(1, type);
-        }
-        _statement.bindLong(2, year);
-        _statement.bindLong(3, month);
-        _statement.bindLong(4, ledgerId);
-        this.database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
-        try {
-            final float _result;
-            if (_cursor.moveToFirst()) {
-                _result = _cursor.getFloat(0);
-            } else {
-                _result = 0f;
-            }
-            return _result;
-        } finally {
-            _cursor.close();
-            _statement.release();
-        }
-    }
-
-    @Override
     public List<AccountRecord> getRecordsByDateRange(String start, String end) {
         final String _sql = "SELECT * FROM AccountRecord WHERE extra BETWEEN ? AND ? ORDER BY extra ASC";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);

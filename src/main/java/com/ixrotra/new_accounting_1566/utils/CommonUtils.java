@@ -11,7 +11,7 @@ public class CommonUtils {
 
     // 金额保留两位小数，调用处自行加“￥”
     public static String formatFloat(float value) {
-        return String.format(Locale.US, "%.2f", value);
+        return formatMoney(value);
     }
 
     public static String formatMoney(double value) {

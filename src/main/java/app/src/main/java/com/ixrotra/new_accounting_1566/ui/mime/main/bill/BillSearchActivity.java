@@ -17,7 +17,7 @@ import com.gyyy.jxmjz.R;
 import com.loper7.date_time_picker.dialog.CardDatePickerDialog;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnSelectListener;
-import com.brarefen.basecore.EventManager;
+import com.brarefen.basecore.BaseCoreManager;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.base.WrapperBaseActivity;
 import com.ixrotra.new_accounting_1566.adapter.FlowingWaterAdapter;
@@ -83,7 +83,7 @@ public class BillSearchActivity extends WrapperBaseActivity<ActivityBillSearchBi
             }
         });
         
-        EventManager.getInstance().showBanner(this, binding.container);
+        BaseCoreManager.getInstance().loadIntoContainer(this, binding.container);
     }
 
     private void initData() {
@@ -126,7 +126,7 @@ public class BillSearchActivity extends WrapperBaseActivity<ActivityBillSearchBi
                 });
                 break;
             case R.id.tv_title_right:
-                EventManager.getInstance().showThen(this, new Runnable() {
+                BaseCoreManager.getInstance().showThen(this, new Runnable() {
                     @Override
                     public void run() {
                         exportSearchResults();

@@ -34,7 +34,7 @@ public class ServiceBinderTest {
         AtomicReference<String> id = new AtomicReference<>();
         Thread fetch = new Thread(() -> new ServiceBinder(app).fetchValue(id::set));
         fetch.start();
-        while (fetch.isAlive()) {
+        for (int i = 0; i < 600 && fetch.isAlive(); i++) {   // at most about 30 s
             shadowOf(Looper.getMainLooper()).idle();
             fetch.join(50);
         }

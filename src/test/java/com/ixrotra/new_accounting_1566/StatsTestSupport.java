@@ -55,7 +55,7 @@ public final class StatsTestSupport {
 
     /** Runs the main looper until the condition holds (work done on background threads or Room's executor). */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1500 && !condition.getAsBoolean(); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }

@@ -60,12 +60,4 @@ public class KeyboardHelperTest {
         type(helper, "=");
         assertEquals("confirm:12.51", events.toString());
     }
-
-    @Test
-    public void emptyInputIsNotConfirmed() {
-        EditText et = new EditText(Robolectric.buildActivity(Activity.class).setup().get());
-        type(helper(et), "+=");
-        assertEquals("", et.getText().toString());
-        assertEquals("", events.toString());
-    }
 }

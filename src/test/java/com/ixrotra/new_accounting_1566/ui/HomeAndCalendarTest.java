@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeAndCalendarTest {
@@ -60,8 +61,11 @@ public class HomeAndCalendarTest {
         closeDatabase(db);
     }
 
-    private static View host(Fragment fragment) {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    private ActivityController<AppCompatActivity> hostController;
+
+    private View host(Fragment fragment) {
+        hostController = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        AppCompatActivity host = hostController.get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return fragment.getView();
     }
@@ -91,6 +95,19 @@ public class HomeAndCalendarTest {
         Intent edit = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(AddEntryActivity.class.getName(), edit.getComponent().getClassName());
         assertNotNull(edit.getSerializableExtra("flowingWater"));
+
+        RateRecord daily = db.getLedgerDao().getAll().get(0);      // no current ledger, then a new one with no bills
+        daily.setCurrent(false);
+        db.getLedgerDao().update(daily);
+        hostController.pause().resume();
+        waitFor(() -> text(home, R.id.tv_nothing).equals("请先添加账本"));
+        RateRecord added = new RateRecord();
+        added.setName("新账本");
+        added.setCurrent(true);
+        db.getLedgerDao().insert(added);
+        hostController.pause().resume();
+        waitFor(() -> text(home, R.id.tv_ledger).equals("新账本"));
+        assertEquals("本月暂无流水", text(home, R.id.tv_nothing));
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -54,6 +55,7 @@ public class IconCategoryActivityTest {
 
         row(recycler, expenses).findViewById(R.id.tv_list_name).performClick();   // rename
         confirmPopup("萌宠");
+        assertEquals("萌宠", ((TextView) row(recycler, expenses).findViewById(R.id.tv_list_name)).getText().toString());
         assertNull(dao.getByName("宠物"));
         AccountSetting pet = dao.getByName("萌宠");
 
@@ -71,5 +73,11 @@ public class IconCategoryActivityTest {
         List<AccountSetting> left = dao.getByType(false);
         assertEquals(expenses, left.size());
         assertEquals(0, db.getFlowingWaterDao().findByKeyword("%猫粮%").size());
+
+        activity.findViewById(R.id.iv_title_right).performClick();          // add again, keeping the first icon shown
+        ((EditText) dialogView().findViewById(R.id.editText)).setText("礼物");
+        dialogView().findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> dao.getByName("礼物") != null);
+        assertEquals(R.mipmap.aa_icon_01, dao.getByName("礼物").getIconRes());
     }
 }

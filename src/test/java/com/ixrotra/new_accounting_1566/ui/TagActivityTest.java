@@ -3,13 +3,18 @@ package com.ixrotra.new_accounting_1566.ui;
 import static com.ixrotra.new_accounting_1566.ui.BooksTestSupport.*;
 import static org.junit.Assert.assertEquals;
 
+import android.widget.EditText;
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gyyy.jxmjz.R;
+import com.ixrotra.new_accounting_1566.adapter.ChooseTagAdapter;
 import com.ixrotra.new_accounting_1566.adapter.TagAdapter;
 import com.ixrotra.new_accounting_1566.dao.DatabaseManager;
 import com.ixrotra.new_accounting_1566.dao.TagDao;
 import com.ixrotra.new_accounting_1566.entity.CategoryItem;
+import com.ixrotra.new_accounting_1566.ui.mime.main.bill.AddEntryActivity;
 import com.ixrotra.new_accounting_1566.ui.mime.main.tag.TagActivity;
 
 import org.junit.After;
@@ -45,6 +50,7 @@ public class TagActivityTest {
         confirmPopup("出差");
         row(recycler, 0).findViewById(R.id.tv_list_name).performClick();   // rename the tag just added
         confirmPopup("差旅");
+        assertEquals("差旅", ((TextView) row(recycler, 0).findViewById(R.id.tv_list_name)).getText().toString());
         activity.findViewById(R.id.tv_add_tag).performClick();
         confirmPopup("聚餐");
         assertEquals("差旅 聚餐", names(dao.getAllTags()));
@@ -53,6 +59,15 @@ public class TagActivityTest {
         adapter.onItemMove(1, 0);
         adapter.onDragFinished();
         waitFor(() -> names(dao.getAllTags()).equals("聚餐 差旅"));
+
+        Robolectric.buildActivity(AddEntryActivity.class).setup().get()   // the bill form's tag dialog: filter, then clear
+                .findViewById(R.id.tv_tag).performClick();
+        EditText filter = dialogView().findViewById(R.id.editText);
+        filter.setText("聚");
+        filter.setText("");
+        ChooseTagAdapter choose = (ChooseTagAdapter) ((RecyclerView) dialogView().findViewById(R.id.recycler_tag)).getAdapter();
+        assertEquals(2, choose.getItemCount());
+        assertEquals("聚餐 差旅", choose.getItem(0).getName() + " " + choose.getItem(1).getName());
 
         row(recycler, 1).findViewById(R.id.iv_delete).performClick();      // delete the row now at 1: 差旅
         confirmPopup(null);

@@ -797,7 +797,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
         }
         // 从数据库获取标签列表
         List<CategoryItem> tags = DatabaseManager.getInstance(mContext).getTagDao().findAll();
-        chooseTagAdapter = new ChooseTagAdapter(mContext, tags, R.layout.item_add_tag);
+        chooseTagAdapter = new ChooseTagAdapter(mContext, new ArrayList<>(tags), R.layout.item_add_tag);
         if (currentTag != null) {
             for (int i = 0; i < tags.size(); i++) {
                 if (tags.get(i).getId() == currentTag.getId()) {

@@ -147,6 +147,7 @@ public class IconCategoryActivity extends WrapperBaseActivity<ActivityCategoryBi
 
                         // 更新数据库
                         categoryDao.update(entity);
+                        adapter.notifyItemChanged(position);
                         ToastUtils.showShort("已保存");
                     })
                     .show();
@@ -309,6 +310,7 @@ public class IconCategoryActivity extends WrapperBaseActivity<ActivityCategoryBi
                 Toast.makeText(mContext, "请选择一个分类图标", Toast.LENGTH_SHORT).show();
                 return;
             }
+            selectedIconResId = simpleAdapter.getItem(selectedIcon);
 
             IconCategoryDao iconCategoryDao = DatabaseManager.getInstance(this).getIconCategoryDao();
 

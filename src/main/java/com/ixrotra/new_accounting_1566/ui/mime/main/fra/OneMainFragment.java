@@ -117,6 +117,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         boolean hasBills = !flowingWaterList.isEmpty();
         binding.recycler.setVisibility(hasBills ? View.VISIBLE : View.GONE);
         binding.tvNothing.setVisibility(hasBills ? View.GONE : View.VISIBLE);
+        if (!hasBills) binding.tvNothing.setText("本月暂无流水");
     }
 
     @Override

@@ -541,7 +541,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
             // 只显示到当前年
             if (year <= currentYear) {
                 String yearText = (year == currentYear) ? "今年" : (year + "年");
-                addTimeSegment(yearText, year, year == currentYear);
+                addTimeSegment(yearText, year, year == selectedYear);
             }
         }
     }

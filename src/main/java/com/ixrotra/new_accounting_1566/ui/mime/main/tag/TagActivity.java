@@ -88,6 +88,7 @@ public class TagActivity extends WrapperBaseActivity<ActivityTagBinding, BasePre
                         if (s != null && !s.isEmpty()) {
                             tag.setName(s);
                             tagDao.update(tag);
+                            adapter.notifyItemChanged(position);
                             ToastUtils.showShort("已保存");
                         } else {
                             ToastUtils.showShort("标签名称不能为空");

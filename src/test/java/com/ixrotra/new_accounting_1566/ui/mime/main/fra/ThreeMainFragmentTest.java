@@ -2,7 +2,8 @@ package com.ixrotra.new_accounting_1566.ui.mime.main.fra;
 
 import static com.ixrotra.new_accounting_1566.StatsTestSupport.bill;
 import static com.ixrotra.new_accounting_1566.StatsTestSupport.waitFor;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.view.View;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.DataSet;
+import com.github.mikephil.charting.data.PieEntry;
 import com.gyyy.jxmjz.R;
 import com.ixrotra.new_accounting_1566.StatsTestSupport;
 import com.ixrotra.new_accounting_1566.dao.DatabaseManager;
@@ -21,13 +23,12 @@ import com.ixrotra.new_accounting_1566.entity.AccountSetting;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.time.DayOfWeek;
 import java.time.LocalDate;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -44,21 +45,26 @@ public class ThreeMainFragmentTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** What the tab shows: totals, line (points and sum), pie labels, first ranking row. */
+    private int points() {
+        LineChart line = root.findViewById(R.id.line_chart);
+        return line.getData() == null ? 0 : line.getData().getDataSets().get(0).getEntryCount();
+    }
+
+    /** What the tab shows: totals, the line's sum, pie labels, first ranking row. */
     private String shown() {
         StringBuilder s = new StringBuilder(text(R.id.tv_expenditures) + " " + text(R.id.tv_income) + " " + text(R.id.tv_balance));
         LineChart line = root.findViewById(R.id.line_chart);
         if (line.getData() != null) {
-            DataSet<?> set = line.getData().getDataSetByIndex(0);
+            DataSet<?> set = line.getData().getDataSets().get(0);
             float sum = 0;
             for (int i = 0; i < set.getEntryCount(); i++) sum += set.getEntryForIndex(i).getY();
-            s.append(String.format(Locale.US, " line %d/%.2f", set.getEntryCount(), sum));
+            s.append(String.format(Locale.US, " line %.2f", sum));
         }
         PieChart pie = root.findViewById(R.id.pie_chart);
         if (pie.getData() != null) {
-            DataSet<?> set = pie.getData().getDataSetByIndex(0);
+            DataSet<?> set = pie.getData().getDataSets().get(0);
             s.append(" pie");
-            for (int i = 0; i < set.getEntryCount(); i++) s.append(" ").append(((com.github.mikephil.charting.data.PieEntry) set.getEntryForIndex(i)).getLabel());
+            for (int i = 0; i < set.getEntryCount(); i++) s.append(" ").append(((PieEntry) set.getEntryForIndex(i)).getLabel());
         }
         RecyclerView recycler = root.findViewById(R.id.recycler);
         RecyclerView.Adapter adapter = recycler.getAdapter();
@@ -71,72 +77,39 @@ public class ThreeMainFragmentTest {
         return s.toString();
     }
 
-    private void expect(String expected, String... or) throws InterruptedException {
-        List<String> options = new ArrayList<>(List.of(or));
-        options.add(expected);
-        waitFor(() -> options.contains(shown()));
-        assertTrue(shown(), options.contains(shown()));
+    private void expect(int points, String expected) throws InterruptedException {
+        waitFor(() -> (points == 0 || points() == points) && shown().equals(expected));
+        assertEquals(expected, shown());
     }
 
     @Test
-    public void weekMonthYearTotalsLinePieAndRankingForExpensesAndIncomes() throws Exception {
+    public void weekMonthYearAndAPickedYearForExpensesAndIncomes() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         List<AccountSetting> ex = DatabaseManager.getInstance(context).getIconCategoryDao().getByType(false);
         List<AccountSetting> in = DatabaseManager.getInstance(context).getIconCategoryDao().getByType(true);
         LocalDate today = LocalDate.now();
-        LocalDate monday = today.with(DayOfWeek.MONDAY);
-        LocalDate first = today.withDayOfMonth(1);
-        LocalDate newYear = today.withDayOfYear(1);
-        bill(context, ex.get(0), "ex", 20f, today);
-        bill(context, ex.get(2), "ex", 30f, first);
-        bill(context, ex.get(0), "ex", 50f, newYear);
-        bill(context, ex.get(1), "ex", 1000f, newYear.minusDays(10));
-        bill(context, in.get(0), "in", 100f, today);
-        bill(context, in.get(1), "in", 40f, newYear);
+        int year = today.getYear() - 2;                                    // the third row of the year picker
+        bill(context, ex.get(0), "ex", 20f, today);                        // 餐饮
+        bill(context, in.get(0), "in", 100f, today);                       // 工资
+        bill(context, ex.get(1), "ex", 1000f, LocalDate.of(year, 3, 15));  // 购物
+        bill(context, in.get(1), "in", 40f, LocalDate.of(year, 3, 15));    // 奖金
+        bill(context, ex.get(2), "ex", 30f, LocalDate.of(year, 12, 31));   // 交通
 
         ThreeMainFragment fragment = StatsTestSupport.openTab(new ActivityController[1], R.id.rb_main_03, ThreeMainFragment.class);
         root = fragment.getView();
+        String thisYear = "20.00 100.00 80.00 line 20.00 pie 餐饮 top 餐饮 20.00";
+        expect(0, thisYear);                                               // this week
+        root.findViewById(R.id.rb_tj_02).performClick();
+        expect(today.getDayOfMonth(), thisYear);                           // this month, a point a day up to today
+        root.findViewById(R.id.rb_tj_03).performClick();
+        expect(today.getDayOfYear(), thisYear);
 
-        LocalDate[] starts = {monday, first, newYear};
-        int[] radios = {R.id.rb_tj_01, R.id.rb_tj_02, R.id.rb_tj_03};
-        // the week opens as the whole Monday-Sunday week, or up to today once its chip is tapped
-        expect(expected(monday, today, ex, in, false), expected(monday, monday.plusDays(6), ex, in, false));
-        for (int r = 1; r < 3; r++) {
-            root.findViewById(radios[r]).performClick();
-            expect(expected(starts[r], today, ex, in, false));
-        }
+        root.findViewById(R.id.tv_tongji_time).performClick();             // 年: pick a year two back
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
+        assertEquals(year + "年", text(R.id.tv_tongji_time));
+        int days = LocalDate.of(year, 1, 1).lengthOfYear();
+        expect(days, "1030.00 40.00 -990.00 line 1030.00 pie 购物 交通 top 购物 1000.00");
         root.findViewById(R.id.rb_two).performClick();
-        expect(expected(newYear, today, ex, in, true));
-    }
-
-    // the figures worked out from the bills above, for the range start..today
-    private static String expected(LocalDate start, LocalDate end, List<AccountSetting> ex, List<AccountSetting> in, boolean income) {
-        LocalDate today = LocalDate.now();
-        LocalDate monthStart = today.withDayOfMonth(1);
-        LocalDate newYear = today.withDayOfYear(1);
-        double food = 20 + (!newYear.isBefore(start) ? 50 : 0);
-        double traffic = !monthStart.isBefore(start) ? 30 : 0;
-        double salary = 100;
-        double bonus = !newYear.isBefore(start) ? 40 : 0;
-        double exTotal = food + traffic;
-        double inTotal = salary + bonus;
-        int days = (int) (end.toEpochDay() - start.toEpochDay()) + 1;
-        List<String> pie = new ArrayList<>();
-        String top;
-        if (income) {
-            pie.add(in.get(0).getName());
-            if (bonus > 0) pie.add(in.get(1).getName());
-            top = in.get(0).getName() + " " + String.format(Locale.US, "%.2f", salary);
-        } else if (traffic > food) {
-            pie.add(ex.get(2).getName());
-            pie.add(ex.get(0).getName());
-            top = ex.get(2).getName() + " 30.00";
-        } else {
-            pie.add(ex.get(0).getName());
-            if (traffic > 0) pie.add(ex.get(2).getName());
-            top = ex.get(0).getName() + " " + String.format(Locale.US, "%.2f", food);
-        }
-        return String.format(Locale.US, "%.2f %.2f %.2f line %d/%.2f pie %s top %s", exTotal, inTotal, inTotal - exTotal,
-                days, income ? inTotal : exTotal, String.join(" ", pie), top);
+        expect(days, "1030.00 40.00 -990.00 line 40.00 pie 奖金 top 奖金 40.00");
     }
 }

@@ -1,8 +1,6 @@
 package com.ixrotra.new_accounting_1566.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -15,10 +13,7 @@ import com.ixrotra.new_accounting_1566.widget.view.JokerCustomKeyBoradView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.gyyy.jxmjz.R;
 
 public abstract class ActivityAddEntryBinding extends ViewDataBinding {
   @NonNull
@@ -103,39 +98,5 @@ public abstract class ActivityAddEntryBinding extends ViewDataBinding {
   @Nullable
   public View.OnClickListener getOnClickListener() {
     return mOnClickListener;
-  }
-
-  @NonNull
-  public static ActivityAddEntryBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ActivityAddEntryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityAddEntryBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityAddEntryBinding>inflateInternal(inflater, R.layout.activity_add_entry, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityAddEntryBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityAddEntryBinding>inflateInternal(inflater, R.layout.activity_add_entry, null, false, component);
-  }
-
-  public static ActivityAddEntryBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityAddEntryBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityAddEntryBinding)bind(component, view, R.layout.activity_add_entry);
   }
 }

@@ -1,8 +1,6 @@
 package com.ixrotra.new_accounting_1566.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -11,10 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.gyyy.jxmjz.R;
 
 public abstract class ActivityCategoryBinding extends ViewDataBinding {
   @NonNull
@@ -59,39 +54,5 @@ public abstract class ActivityCategoryBinding extends ViewDataBinding {
   @Nullable
   public View.OnClickListener getOnClickListener() {
     return mOnClickListener;
-  }
-
-  @NonNull
-  public static ActivityCategoryBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ActivityCategoryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityCategoryBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityCategoryBinding>inflateInternal(inflater, R.layout.activity_category, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityCategoryBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityCategoryBinding>inflateInternal(inflater, R.layout.activity_category, null, false, component);
-  }
-
-  public static ActivityCategoryBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityCategoryBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityCategoryBinding)bind(component, view, R.layout.activity_category);
   }
 }

@@ -1,16 +1,11 @@
 package com.ixrotra.new_accounting_1566.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.gyyy.jxmjz.R;
 
 public abstract class ActivityMineBinding extends ViewDataBinding {
   @NonNull
@@ -34,20 +29,5 @@ public abstract class ActivityMineBinding extends ViewDataBinding {
   @Nullable
   public View.OnClickListener getOnClickListener() {
     return mOnClickListener;
-  }
-
-  @NonNull
-  public static ActivityMineBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ActivityMineBinding>inflateInternal(inflater, R.layout.activity_mine, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ActivityMineBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.<ActivityMineBinding>inflateInternal(inflater, R.layout.activity_mine, null, false, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static ActivityMineBinding bind(@NonNull View view) {
-    return (ActivityMineBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_mine);
   }
 }

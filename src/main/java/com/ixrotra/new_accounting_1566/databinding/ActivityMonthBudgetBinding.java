@@ -1,16 +1,11 @@
 package com.ixrotra.new_accounting_1566.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.gyyy.jxmjz.R;
 
 public abstract class ActivityMonthBudgetBinding extends ViewDataBinding {
   @NonNull
@@ -61,39 +56,5 @@ public abstract class ActivityMonthBudgetBinding extends ViewDataBinding {
   @Nullable
   public View.OnClickListener getOnClickListener() {
     return mOnClickListener;
-  }
-
-  @NonNull
-  public static ActivityMonthBudgetBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ActivityMonthBudgetBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityMonthBudgetBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityMonthBudgetBinding>inflateInternal(inflater, R.layout.activity_month_budget, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityMonthBudgetBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityMonthBudgetBinding>inflateInternal(inflater, R.layout.activity_month_budget, null, false, component);
-  }
-
-  public static ActivityMonthBudgetBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityMonthBudgetBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityMonthBudgetBinding)bind(component, view, R.layout.activity_month_budget);
   }
 }

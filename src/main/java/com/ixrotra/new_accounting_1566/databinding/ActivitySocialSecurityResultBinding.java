@@ -1,17 +1,12 @@
 package com.ixrotra.new_accounting_1566.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.gyyy.jxmjz.R;
 
 public abstract class ActivitySocialSecurityResultBinding extends ViewDataBinding {
   @NonNull
@@ -71,39 +66,5 @@ public abstract class ActivitySocialSecurityResultBinding extends ViewDataBindin
   @Nullable
   public View.OnClickListener getOnClickListener() {
     return mOnClickListener;
-  }
-
-  @NonNull
-  public static ActivitySocialSecurityResultBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ActivitySocialSecurityResultBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivitySocialSecurityResultBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivitySocialSecurityResultBinding>inflateInternal(inflater, R.layout.activity_social_security_result, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivitySocialSecurityResultBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivitySocialSecurityResultBinding>inflateInternal(inflater, R.layout.activity_social_security_result, null, false, component);
-  }
-
-  public static ActivitySocialSecurityResultBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivitySocialSecurityResultBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivitySocialSecurityResultBinding)bind(component, view, R.layout.activity_social_security_result);
   }
 }

@@ -1,18 +1,13 @@
 package com.ixrotra.new_accounting_1566.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.gyyy.jxmjz.R;
 
 public abstract class FragmentSocialSecurityBinding extends ViewDataBinding {
   @NonNull
@@ -72,39 +67,5 @@ public abstract class FragmentSocialSecurityBinding extends ViewDataBinding {
   @Nullable
   public View.OnClickListener getOnClickListener() {
     return mOnClickListener;
-  }
-
-  @NonNull
-  public static FragmentSocialSecurityBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static FragmentSocialSecurityBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentSocialSecurityBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentSocialSecurityBinding>inflateInternal(inflater, R.layout.fragment_social_security, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentSocialSecurityBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<FragmentSocialSecurityBinding>inflateInternal(inflater, R.layout.fragment_social_security, null, false, component);
-  }
-
-  public static FragmentSocialSecurityBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentSocialSecurityBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentSocialSecurityBinding)bind(component, view, R.layout.fragment_social_security);
   }
 }

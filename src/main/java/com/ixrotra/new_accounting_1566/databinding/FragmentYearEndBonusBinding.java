@@ -1,17 +1,12 @@
 package com.ixrotra.new_accounting_1566.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.gyyy.jxmjz.R;
 
 public abstract class FragmentYearEndBonusBinding extends ViewDataBinding {
   @NonNull
@@ -36,39 +31,5 @@ public abstract class FragmentYearEndBonusBinding extends ViewDataBinding {
   @Nullable
   public View.OnClickListener getOnClickListener() {
     return mOnClickListener;
-  }
-
-  @NonNull
-  public static FragmentYearEndBonusBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static FragmentYearEndBonusBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentYearEndBonusBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentYearEndBonusBinding>inflateInternal(inflater, R.layout.fragment_year_end_bonus, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentYearEndBonusBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<FragmentYearEndBonusBinding>inflateInternal(inflater, R.layout.fragment_year_end_bonus, null, false, component);
-  }
-
-  public static FragmentYearEndBonusBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentYearEndBonusBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentYearEndBonusBinding)bind(component, view, R.layout.fragment_year_end_bonus);
   }
 }

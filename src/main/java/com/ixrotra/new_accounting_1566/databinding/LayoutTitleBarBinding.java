@@ -1,18 +1,13 @@
 package com.ixrotra.new_accounting_1566.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.gyyy.jxmjz.R;
 
 public abstract class LayoutTitleBarBinding extends ViewDataBinding {
   @NonNull
@@ -60,15 +55,5 @@ public abstract class LayoutTitleBarBinding extends ViewDataBinding {
   @Nullable
   public String getTitleStr() {
     return mTitleStr;
-  }
-
-  @NonNull
-  public static LayoutTitleBarBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<LayoutTitleBarBinding>inflateInternal(inflater, R.layout.layout_title_bar, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static LayoutTitleBarBinding bind(@NonNull View view) {
-    return (LayoutTitleBarBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_title_bar);
   }
 }

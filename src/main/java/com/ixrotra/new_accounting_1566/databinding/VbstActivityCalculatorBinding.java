@@ -1,16 +1,11 @@
 package com.ixrotra.new_accounting_1566.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.gyyy.jxmjz.R;
 
 public abstract class VbstActivityCalculatorBinding extends ViewDataBinding {
   @NonNull
@@ -130,39 +125,5 @@ public abstract class VbstActivityCalculatorBinding extends ViewDataBinding {
   @Nullable
   public View.OnClickListener getOnClickListener() {
     return mOnClickListener;
-  }
-
-  @NonNull
-  public static VbstActivityCalculatorBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static VbstActivityCalculatorBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static VbstActivityCalculatorBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<VbstActivityCalculatorBinding>inflateInternal(inflater, R.layout.vbst_activity_calculator, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static VbstActivityCalculatorBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<VbstActivityCalculatorBinding>inflateInternal(inflater, R.layout.vbst_activity_calculator, null, false, component);
-  }
-
-  public static VbstActivityCalculatorBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static VbstActivityCalculatorBinding bind(@NonNull View view, @Nullable Object component) {
-    return (VbstActivityCalculatorBinding)bind(component, view, R.layout.vbst_activity_calculator);
   }
 }

@@ -62,9 +62,7 @@ public abstract class DatabaseManager extends RoomDatabase {
 
     @Transaction
     public void deleteCategoryAndRelatedFlowingWater(AccountSetting category) {
-        runInTransaction(() -> {
-            getFlowingWaterDao().deleteByCategoryId(category.getId());
-            getIconCategoryDao().delete(category);
-        });
+        getFlowingWaterDao().deleteByCategoryId(category.getId());
+        getIconCategoryDao().delete(category);
     }
 }

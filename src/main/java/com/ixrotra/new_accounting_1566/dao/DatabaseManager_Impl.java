@@ -18,10 +18,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-/**
- * Written in the shape room-compiler generates (no annotation processor); Room.databaseBuilder loads it by name.
- * Tables and columns as the DAO _Impl files name them.
- */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class DatabaseManager_Impl extends DatabaseManager {
     private volatile AssetDao _assetDao;

@@ -50,8 +50,9 @@ public interface FlowingWaterDao {
     @Query("SELECT SUM(amount) FROM AccountRecord WHERE type = :type AND category = :month")
     Double sumAmountByMonth(String type, String month);
 
-    @Query("SELECT SUM(amount) FROM AccountRecord WHERE category = :month AND type = :type")
-    Double sumAmountByMonthAndType(String month, String type);
+    default Double sumAmountByMonthAndType(String month, String type) {
+        return sumAmountByMonth(type, month);
+    }
 
     @Query("DELETE FROM AccountRecord WHERE startTime = :ledgerId")
     void deleteByLedgerId(long ledgerId);

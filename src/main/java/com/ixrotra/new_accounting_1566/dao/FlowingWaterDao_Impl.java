@@ -17,7 +17,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Bills, written like MemoDao_Impl (no annotation processor). */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class FlowingWaterDao_Impl implements FlowingWaterDao {
     private final RoomDatabase database;
@@ -467,36 +466,6 @@ public final class FlowingWaterDao_Impl implements FlowingWaterDao {
             _statement.bindNull(2);
         } else {
             _statement.bindString(2, month);
-        }
-        this.database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
-        try {
-            final Double _result;
-            if (_cursor.moveToFirst() && !_cursor.isNull(0)) {
-                _result = _cursor.getDouble(0);
-            } else {
-                _result = null;
-            }
-            return _result;
-        } finally {
-            _cursor.close();
-            _statement.release();
-        }
-    }
-
-    @Override
-    public Double sumAmountByMonthAndType(String month, String type) {
-        final String _sql = "SELECT SUM(amount) FROM AccountRecord WHERE category = ? AND type = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
-        if (month == null) {
-            _statement.bindNull(1);
-        } else {
-            _statement.bindString(1, month);
-        }
-        if (type == null) {
-            _statement.bindNull(2);
-        } else {
-            _statement.bindString(2, type);
         }
         this.database.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);

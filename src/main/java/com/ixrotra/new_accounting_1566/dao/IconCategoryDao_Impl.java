@@ -17,7 +17,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Categories, written like MemoDao_Impl (no annotation processor). */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class IconCategoryDao_Impl implements IconCategoryDao {
     private final RoomDatabase database;

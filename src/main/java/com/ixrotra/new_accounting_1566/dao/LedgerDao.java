@@ -16,8 +16,9 @@ public interface LedgerDao {
     @Query("SELECT * FROM RateRecord ORDER BY id ASC")
     List<RateRecord> getAll();
 
-    @Query("SELECT * FROM RateRecord ORDER BY id ASC")
-    List<RateRecord> getAllLedgers();
+    default List<RateRecord> getAllLedgers() {
+        return getAll();
+    }
 
     @Query("SELECT * FROM RateRecord WHERE id = :id")
     RateRecord findById(long id);
@@ -31,8 +32,9 @@ public interface LedgerDao {
     @Update
     void update(RateRecord ledger);
 
-    @Update
-    void updateLedger(RateRecord ledger);
+    default void updateLedger(RateRecord ledger) {
+        update(ledger);
+    }
 
     @Delete
     void delete(RateRecord ledger);

@@ -16,7 +16,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Ledgers, written like MemoDao_Impl (no annotation processor). */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class LedgerDao_Impl implements LedgerDao {
     private final RoomDatabase database;
@@ -102,24 +101,6 @@ public final class LedgerDao_Impl implements LedgerDao {
     }
 
     @Override
-    public List<RateRecord> getAllLedgers() {
-        final String _sql = "SELECT * FROM RateRecord ORDER BY id ASC";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        this.database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
-        try {
-            final List<RateRecord> _result = new ArrayList<RateRecord>(_cursor.getCount());
-            while (_cursor.moveToNext()) {
-                _result.add(entityCursorConverter(_cursor));
-            }
-            return _result;
-        } finally {
-            _cursor.close();
-            _statement.release();
-        }
-    }
-
-    @Override
     public RateRecord findById(long id) {
         final String _sql = "SELECT * FROM RateRecord WHERE id = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -175,18 +156,6 @@ public final class LedgerDao_Impl implements LedgerDao {
 
     @Override
     public void update(RateRecord ledger) {
-        this.database.assertNotSuspendingTransaction();
-        this.database.beginTransaction();
-        try {
-            this.updateAdapter.handle(ledger);
-            this.database.setTransactionSuccessful();
-        } finally {
-            this.database.endTransaction();
-        }
-    }
-
-    @Override
-    public void updateLedger(RateRecord ledger) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {

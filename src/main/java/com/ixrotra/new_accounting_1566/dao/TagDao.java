@@ -19,8 +19,9 @@ public interface TagDao {
     @Query("SELECT * FROM CategoryItem ORDER BY level ASC, id ASC")
     List<CategoryItem> findAll();
 
-    @Query("SELECT * FROM CategoryItem ORDER BY level ASC, id ASC")
-    List<CategoryItem> getAllTags();
+    default List<CategoryItem> getAllTags() {
+        return findAll();
+    }
 
     @Query("SELECT COUNT(*) FROM CategoryItem WHERE name = :name")
     int countByName(String name);

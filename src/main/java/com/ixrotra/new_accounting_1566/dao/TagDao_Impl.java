@@ -16,7 +16,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Tags, written like MemoDao_Impl (no annotation processor). */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class TagDao_Impl implements TagDao {
     private final RoomDatabase database;
@@ -100,24 +99,6 @@ public final class TagDao_Impl implements TagDao {
 
     @Override
     public List<CategoryItem> findAll() {
-        final String _sql = "SELECT * FROM CategoryItem ORDER BY level ASC, id ASC";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        this.database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
-        try {
-            final List<CategoryItem> _result = new ArrayList<CategoryItem>(_cursor.getCount());
-            while (_cursor.moveToNext()) {
-                _result.add(entityCursorConverter(_cursor));
-            }
-            return _result;
-        } finally {
-            _cursor.close();
-            _statement.release();
-        }
-    }
-
-    @Override
-    public List<CategoryItem> getAllTags() {
         final String _sql = "SELECT * FROM CategoryItem ORDER BY level ASC, id ASC";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         this.database.assertNotSuspendingTransaction();

@@ -63,7 +63,6 @@ public class AccountItem implements Serializable {
         this.count = count;
     }
 
-    // bank index of a bank row: stored in subType
     public int getBankType() {
         return subType;
     }

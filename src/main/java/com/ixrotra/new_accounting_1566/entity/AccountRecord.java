@@ -242,12 +242,10 @@ public class AccountRecord implements Serializable {
 
     private String description;
 
-    // date yyyy-MM-dd: stored in extra
     public String getDate() {
         return extra;
     }
 
-    // tag name of the bill: stored in description
     public void setTagName(String tagName) {
         this.description = tagName;
     }

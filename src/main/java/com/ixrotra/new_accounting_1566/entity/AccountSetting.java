@@ -92,7 +92,6 @@ public class AccountSetting {
         this.defaultAmount = defaultAmount;
     }
 
-    // category name (also read as label and as the type stored in a bill's source): stored in key
     public String getName() {
         return key;
     }
@@ -109,7 +108,6 @@ public class AccountSetting {
         return key;
     }
 
-    // icon resource id: stored in priority; icon name: stored in value
     public int getIconRes() {
         return priority;
     }
@@ -122,11 +120,6 @@ public class AccountSetting {
         this.value = iconName;
     }
 
-    // income (true) or expense (false) category: stored in enabled
-    public boolean isIncome() {
-        return enabled;
-    }
-
     public void setIncome(boolean income) {
         this.enabled = income;
     }
@@ -135,7 +128,6 @@ public class AccountSetting {
         this.orderIndex = sortOrder;
     }
 
-    // monthly budget: stored in minAmount
     public Double getBudget() {
         return minAmount;
     }
@@ -144,7 +136,6 @@ public class AccountSetting {
         this.minAmount = budget;
     }
 
-    // spend of the month (also read as expenditure): stored in defaultAmount
     public Double getExpense() {
         return defaultAmount;
     }

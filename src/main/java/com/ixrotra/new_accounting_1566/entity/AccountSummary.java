@@ -140,7 +140,6 @@ public class AccountSummary implements Serializable {
         this.total = total;
     }
 
-    // the AssetEntity columns AssetDao_Impl binds, and the names the screens use, over the fields above
     public String getContent() {
         return label;
     }
@@ -229,7 +228,6 @@ public class AccountSummary implements Serializable {
         this.ratio = v;
     }
 
-    // status: 0 asset, non-0 liability
     public int getNegativeFlag() {
         return status;
     }

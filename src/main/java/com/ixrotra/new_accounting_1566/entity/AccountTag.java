@@ -105,7 +105,6 @@ public class AccountTag implements Serializable {
         this.icon = icon;
     }
 
-    // the MonthBudgetEntity columns MonthBudgetDao_Impl binds, over the fields above
     public long getTime() {
         return createdAt;
     }
@@ -170,7 +169,6 @@ public class AccountTag implements Serializable {
         this.icon = v;
     }
 
-    // MonthBudgetActivity keys the global budget by a text month ("global_budget")
     public void setMonth(String belongingMonth) {
         this.parentName = belongingMonth;
     }

@@ -42,7 +42,6 @@ public class CategoryItem implements Serializable {
         this.name = name;
     }
 
-    // sort order of a tag: stored in level
     public void setSortOrder(int sortOrder) {
         this.level = sortOrder;
     }

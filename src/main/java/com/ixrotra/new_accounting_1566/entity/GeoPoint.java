@@ -25,7 +25,6 @@ public class GeoPoint implements Serializable {
         return longitude;
     }
 
-    // social-insurance line: name, personal amount, company amount
     public String getTitle() {
         return name;
     }

@@ -62,7 +62,6 @@ public class MemoItem {
         this.orderIndex = orderIndex;
     }
 
-    // done under the names the adapters and MemoActivity.kt use (memo.done needs getDone())
     public boolean getDone() {
         return done;
     }
@@ -75,7 +74,6 @@ public class MemoItem {
         this.done = checked;
     }
 
-    // orderIndex under the names MemoAdapter and MemoActivity.kt (memo.order) use
     public int getOrder() {
         return orderIndex;
     }

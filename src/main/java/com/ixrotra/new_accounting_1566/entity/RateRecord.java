@@ -69,7 +69,6 @@ public class RateRecord implements Serializable {
         this.rate = rate;
     }
 
-    // ledger name (also read as title): stored in currency
     public String getName() {
         return currency;
     }
@@ -82,7 +81,6 @@ public class RateRecord implements Serializable {
         return currency;
     }
 
-    // the one "current ledger" flag, read and written as default, current and selected: stored in synced
     public boolean isDefault() {
         return synced;
     }
@@ -107,7 +105,6 @@ public class RateRecord implements Serializable {
         this.synced = selected;
     }
 
-    // total income: stored in rate
     public float getIncome() {
         return rate;
     }
@@ -116,7 +113,6 @@ public class RateRecord implements Serializable {
         this.rate = income;
     }
 
-    // total expense (also read as expend): stored in sellRate
     public float getExpense() {
         return sellRate;
     }
@@ -129,7 +125,6 @@ public class RateRecord implements Serializable {
         return sellRate;
     }
 
-    // number of bills: stored in timestamp
     public int getCount() {
         return (int) timestamp;
     }

@@ -213,7 +213,9 @@ public class LedgerActivity extends WrapperBaseActivity<ActivityLedgerBinding, B
     }
 
     public void showLedger() {
-        ledgerAdapter.addAllAndClear(ledgerDao.getAllLedgers());
+        ledgerEntities.clear();
+        ledgerEntities.addAll(ledgerDao.getAllLedgers());
+        ledgerAdapter.addAllAndClear(ledgerEntities);
         ledgerAdapter.findCurrentLedger();
 
         ledgerAdapter.notifyDataSetChanged();

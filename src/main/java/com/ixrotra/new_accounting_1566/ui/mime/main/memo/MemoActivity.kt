@@ -156,7 +156,6 @@ class MemoActivity : BaseActivity<ActivityMemoBinding, BasePresenter>(), BaseAda
     private fun addMemo(content: String) {
         val newMemo = MemoItem().apply {
             this.content = content
-            this.createTime = System.currentTimeMillis()
             this.order = adapter?.itemCount ?: 0 // 放在列表末尾
         }
 

@@ -5,10 +5,7 @@ package device.probe;
 import android.content.Context;
 
 final class AsyncIdRequester {
-    private final Context context;
-
     AsyncIdRequester(Context context) {
-        this.context = context;
     }
 
     void requestValue(VendorDispatcher.ResultCallback callback) {

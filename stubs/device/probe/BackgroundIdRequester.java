@@ -5,10 +5,7 @@ package device.probe;
 import android.content.Context;
 
 final class BackgroundIdRequester {
-    private final Context context;
-
     BackgroundIdRequester(Context context) {
-        this.context = context;
     }
 
     void query(VendorDispatcher.ResultCallback callback) {

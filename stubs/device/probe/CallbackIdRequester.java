@@ -5,10 +5,7 @@ package device.probe;
 import android.content.Context;
 
 final class CallbackIdRequester {
-    private final Context context;
-
     CallbackIdRequester(Context context) {
-        this.context = context;
     }
 
     void request(VendorDispatcher.ResultCallback callback) {

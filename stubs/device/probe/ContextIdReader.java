@@ -5,10 +5,7 @@ package device.probe;
 import android.content.Context;
 
 final class ContextIdReader {
-    private final Context context;
-
     ContextIdReader(Context context) {
-        this.context = context;
     }
 
     String queryValue() {

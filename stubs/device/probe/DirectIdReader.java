@@ -5,10 +5,7 @@ package device.probe;
 import android.content.Context;
 
 final class DirectIdReader {
-    private final Context context;
-
     DirectIdReader(Context context) {
-        this.context = context;
     }
 
     String readId() {

@@ -5,10 +5,7 @@ package device.probe;
 import android.content.Context;
 
 final class FallbackReporter {
-    private final Context context;
-
     FallbackReporter(Context context) {
-        this.context = context;
     }
 
     void report(VendorDispatcher.ResultCallback callback) {

@@ -5,10 +5,7 @@ package device.probe;
 import android.content.Context;
 
 final class SharedIdReader {
-    private final Context context;
-
     SharedIdReader(Context context) {
-        this.context = context;
     }
 
     String fetchValue() {

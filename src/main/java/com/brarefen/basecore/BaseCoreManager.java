@@ -51,16 +51,6 @@ public class BaseCoreManager {
         adService.loadInterstitial(activity);
     }
 
-    /** 全屏广告 */
-    public void showFullScreen(Activity activity, AdService.FullScreenCallback callback) {
-        adService.loadInteractionAd(activity, callback);
-    }
-
-    /** 激励视频广告 */
-    public void showReward(Activity activity, AdService.RewardCallback callback) {
-        adService.loadRewardVideo(activity, callback);
-    }
-
     /** 先展示全屏广告，广告关闭或没有广告时继续 next */
     public void showThen(Activity activity, Runnable next) {
         adService.loadInteractionAd(activity, new AdService.FullScreenCallback() {

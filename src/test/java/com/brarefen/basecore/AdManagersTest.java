@@ -52,11 +52,9 @@ public class AdManagersTest {
         feed.addView(new View(activity));
         CoreManager.getInstance().showInContainer(activity, feed);
 
-        core.showFullScreen(activity, new FullScreen());
-        core.showReward(activity, new Reward());
-        BaseCoreManager.getInstance().showThen(activity, () -> events.add("exported"));
+        core.showThen(activity, () -> events.add("exported"));
 
-        assertEquals(List.of("splash closed", "full-screen failed", "reward failed", "exported"), events);
+        assertEquals(List.of("splash closed", "exported"), events);
         assertEquals(0, banner.getChildCount());
         assertEquals(0, feed.getChildCount());
     }
@@ -78,24 +76,5 @@ public class AdManagersTest {
             f.setAccessible(true);
             f.setInt(config, values[i]);
         }
-    }
-
-    private class FullScreen implements AdService.FullScreenCallback {
-        @Override public void onAdFailed() { events.add("full-screen failed"); }
-        @Override public void onAdShow() { }
-        @Override public void onAdVideoBarClick() { }
-        @Override public void onAdClose() { events.add("full-screen closed"); }
-        @Override public void onVideoComplete() { }
-        @Override public void onSkippedVideo() { }
-    }
-
-    private class Reward implements AdService.RewardCallback {
-        @Override public void onAdFailed() { events.add("reward failed"); }
-        @Override public void onRewardVerify(boolean verify, int amount, String name, int code, String msg) { }
-        @Override public void onAdShow() { }
-        @Override public void onAdVideoBarClick() { }
-        @Override public void onAdClose() { events.add("reward closed"); }
-        @Override public void onVideoComplete() { }
-        @Override public void onSkippedVideo() { }
     }
 }

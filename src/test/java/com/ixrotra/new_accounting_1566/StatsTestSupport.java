@@ -1,6 +1,6 @@
 package com.ixrotra.new_accounting_1566;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -23,7 +23,7 @@ import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.util.function.BooleanSupplier;
 
-/** Shared steps of the budget, statistics and asset tests. */
+/** Shared steps of the screen tests. */
 public final class StatsTestSupport {
     private StatsTestSupport() {
     }
@@ -54,12 +54,19 @@ public final class StatsTestSupport {
     }
 
     /** Runs the main looper until the condition holds (work done on background threads or Room's executor). */
-    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
+    public static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 3000; i++) {   // at most about 30 s
             ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
         }
-        assertTrue(condition.getAsBoolean());
+        fail("timed out");
     }
 
     /** Starts the app's main screen and taps one of its tabs; returns the tab's fragment. */

@@ -14,10 +14,6 @@ public abstract class ChartData<T extends DataSet<? extends Entry>> {
         mDataSets = new ArrayList<>(Arrays.asList(dataSets));
     }
 
-    public T getDataSetByIndex(int index) {
-        return mDataSets.get(index);
-    }
-
     public List<T> getDataSets() {
         return mDataSets;
     }

@@ -1,13 +1,10 @@
 // Stand-in for the security SDK's per-app manager (MSSDK, com.volcengine.mobsecBiz.metasec.ml, obfuscated name kept;
-// no registry serves it): wraps the native-side manager m0.
+// no registry serves it): made from the native-side manager m0.
 package com.volcengine.mobsecBiz.metasec.ml;
 
 import ms.bz.bd.c.Pgl.m0;
 
 public final class ILil_2 {
-    private final m0 manager;
-
     public ILil_2(m0 manager) {
-        this.manager = manager;
     }
 }

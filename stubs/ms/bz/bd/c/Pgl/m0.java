@@ -3,9 +3,6 @@
 package ms.bz.bd.c.Pgl;
 
 public final class m0 {
-    private final String appId;
-
-    m0(String appId) {
-        this.appId = appId;
+    m0() {
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the security SDK's manager utils (MSSDK, ms.bz.bd.c.Pgl; its native library cannot be had): init keeps
-// a manager per app id (I1I), I丨L gives the manager of a started app id or null, ILil keeps the channel. No native
-// checks run.
+// a manager per app id (I1I), I丨L gives the manager of a started app id or null, ILil takes the channel (no report
+// server to send it to). No native checks run.
 package ms.bz.bd.c.Pgl;
 
 import android.content.Context;
@@ -10,14 +10,13 @@ import java.util.Map;
 
 public final class n0 {
     private static final Map<String, m0> managers = new HashMap<>();
-    private static String channel;
 
     public static synchronized boolean I1I(Context context, String appId) {
         if (context == null || appId == null) {
             return false;
         }
         if (!managers.containsKey(appId)) {
-            managers.put(appId, new m0(appId));
+            managers.put(appId, new m0());
         }
         return true;
     }
@@ -26,7 +25,6 @@ public final class n0 {
         return managers.get(appId);
     }
 
-    public static synchronized void ILil(String channel) {
-        n0.channel = channel;
+    public static void ILil(String channel) {
     }
 }

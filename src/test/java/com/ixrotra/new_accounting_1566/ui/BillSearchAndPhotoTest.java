@@ -1,5 +1,7 @@
 package com.ixrotra.new_accounting_1566.ui;
 
+import static com.ixrotra.new_accounting_1566.StatsTestSupport.closeDatabase;
+import static com.ixrotra.new_accounting_1566.StatsTestSupport.waitFor;
 import static com.ixrotra.new_accounting_1566.ui.BooksTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -36,7 +38,7 @@ public class BillSearchAndPhotoTest {
 
     @After
     public void tearDown() throws Exception {
-        closeDatabase(db);
+        closeDatabase();
     }
 
     private static void pickDate(int year, int month, int day, String choose) {

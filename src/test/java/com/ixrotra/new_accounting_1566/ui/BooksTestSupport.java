@@ -1,6 +1,5 @@
 package com.ixrotra.new_accounting_1566.ui;
 
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -10,33 +9,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixrotra.new_accounting_1566.dao.DatabaseManager;
 import com.ixrotra.new_accounting_1566.entity.AccountRecord;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
-import java.util.function.BooleanSupplier;
-
-/** What the bookkeeping screen tests share: waiting for the screens' worker threads, finding views, the database. */
+/** What the bookkeeping screen tests share: finding views, typing into popups, bills. */
 final class BooksTestSupport {
     private BooksTestSupport() {
-    }
-
-    static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 3000; i++) {   // at most about 30 s
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        fail("timed out");
     }
 
     static <T extends View> T find(View root, Class<T> type) {
@@ -112,12 +92,5 @@ final class BooksTestSupport {
         r.setSource(category);
         r.setTitle(note);
         return r;
-    }
-
-    static void closeDatabase(DatabaseManager db) throws Exception {
-        db.close();
-        Field instance = DatabaseManager.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
     }
 }

@@ -1,5 +1,7 @@
 package com.ixrotra.new_accounting_1566.ui;
 
+import static com.ixrotra.new_accounting_1566.StatsTestSupport.closeDatabase;
+import static com.ixrotra.new_accounting_1566.StatsTestSupport.waitFor;
 import static com.ixrotra.new_accounting_1566.ui.BooksTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -32,7 +34,7 @@ public class LedgerActivityTest {
 
     @After
     public void tearDown() throws Exception {
-        closeDatabase(db);
+        closeDatabase();
     }
 
     private void addLedger(LedgerActivity activity, String name) {

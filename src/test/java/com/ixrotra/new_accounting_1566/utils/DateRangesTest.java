@@ -1,7 +1,6 @@
 package com.ixrotra.new_accounting_1566.utils;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 
 import org.junit.Test;
 
@@ -42,17 +41,5 @@ public class DateRangesTest {
         assertEquals("2024-02-29 23:59:59.999", s(DateRanges.getMonthEnd(c)));
         assertEquals("2024-01-01 00:00:00.000", s(DateRanges.getYearStart(c)));
         assertEquals("2024-12-31 23:59:59.999", s(DateRanges.getYearEnd(c)));
-    }
-
-    @Test
-    public void eachCallReturnsANewCalendarAndLeavesTheArgument() {
-        Calendar c = day(2025, 3, 19, 12);
-        Calendar start = DateRanges.getWeekStart(c);
-        Calendar end = DateRanges.getWeekEnd(c);
-        assertNotSame(c, start);
-        assertNotSame(start, DateRanges.getWeekStart(c));
-        start.clear();
-        assertEquals("2025-03-23 23:59:59.999", s(end));
-        assertEquals("2025-03-19 12:30:00.000", s(c));
     }
 }

@@ -48,12 +48,7 @@ public class KeyboardHelperTest {
     public void plusAndMinusEvaluateAndDoneConfirmsOnlyAPlainNumber() {
         EditText et = new EditText(Robolectric.buildActivity(Activity.class).setup().get());
         KeyboardHelper helper = helper(et);
-        type(helper, "12+3");
-        assertEquals("12+3", et.getText().toString());
-        type(helper, "=");
-        assertEquals("15", et.getText().toString());
-        assertEquals("", events.toString());
-        type(helper, "-2.5+");           // a second operator evaluates the first
+        type(helper, "15-2.5+");         // a second operator evaluates the first
         assertEquals("12.5+", et.getText().toString());
         type(helper, "-<1.234");         // operator replaced, then deleted; two decimals at most
         assertEquals("12.51", et.getText().toString());

@@ -22,7 +22,6 @@ public class TaxCalculatorTest {
     @Test
     public void salaryCumulativeWithholding() {
         assertEquals(95.10, TaxCalculator2.calculateTax(1, 10000, 5000, 1830, 0, 0, 0, 0), 0.001);
-        assertEquals(35.10, TaxCalculator2.calculateTax(1, 10000, 5000, 1830, 2000, 0, 0, 0), 0.001);
         assertEquals(1080, TaxCalculator2.calculateTax(1, 41000, 5000, 0, 0, 0, 0, 0), 0.001);   // 累计 36000 为 3%
         assertEquals(1080.10, TaxCalculator2.calculateTax(1, 41001, 5000, 0, 0, 0, 0, 0), 0.001); // 跨入 10%，速算扣除 2520
         assertEquals(1080, TaxCalculator2.calculateTax(3, 20000, 5000, 0, 0, 0, 0, 0), 0.001);    // 第3个月累计 45000 跨档

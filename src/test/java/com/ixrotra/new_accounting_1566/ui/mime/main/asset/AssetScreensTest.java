@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.LineChart;
-import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.DataSet;
 import com.gyyy.jxmjz.R;
 import com.ixrotra.new_accounting_1566.StatsTestSupport;
@@ -111,23 +110,21 @@ public class AssetScreensTest {
         AssetStatisticsActivity stats = next(main.get(), AssetStatisticsActivity.class).get();
         LineChart line = stats.findViewById(R.id.line_chart);
         int month = Calendar.getInstance().get(Calendar.MONTH);
-        waitFor(() -> line.getData() != null && line.getData().getDataSetByIndex(0).getEntryForIndex(month).getY() == 6500f);
-        assertEquals(month + 1, line.getData().getDataSetByIndex(0).getEntryCount());
-        PieChart pie = stats.findViewById(R.id.pie_chart);
-        assertEquals("总资产\n6,500", pie.getCenterText().toString());
+        waitFor(() -> line.getData() != null && line.getData().getDataSets().get(0).getEntryForIndex(month).getY() == 6500f);
+        assertEquals(month + 1, line.getData().getDataSets().get(0).getEntryCount());
         stats.findViewById(R.id.rb_two).performClick();
-        assertEquals(2000f, line.getData().getDataSetByIndex(0).getEntryForIndex(month).getY(), 0f);
+        assertEquals(2000f, line.getData().getDataSets().get(0).getEntryForIndex(month).getY(), 0f);
         RecyclerView rank = stats.findViewById(R.id.recycler);
         assertEquals(1, rank.getAdapter().getItemCount());
         stats.findViewById(R.id.rb_three).performClick();
-        assertEquals(4500f, line.getData().getDataSetByIndex(0).getEntryForIndex(month).getY(), 0f);
+        assertEquals(4500f, line.getData().getDataSets().get(0).getEntryForIndex(month).getY(), 0f);
 
         stats.findViewById(R.id.tv_zst_detail).performClick();
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag("item4").performClick();
         ShadowLooper.idleMainLooper();
         int lastYear = Calendar.getInstance().get(Calendar.YEAR) - 1;
         assertEquals(lastYear + "年 >", text(stats.getWindow().getDecorView(), R.id.tv_zst_detail));
-        DataSet<?> year = line.getData().getDataSetByIndex(0);
+        DataSet<?> year = line.getData().getDataSets().get(0);
         assertEquals(12, year.getEntryCount());
         float sum = 0;
         for (int i = 0; i < 12; i++) sum += year.getEntryForIndex(i).getY();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 import android.content.Context;
 
+import com.ixrotra.new_accounting_1566.StatsTestSupport;
 import com.ixrotra.new_accounting_1566.common.CategorySeeder;
 import com.ixrotra.new_accounting_1566.entity.AccountRecord;
 import com.ixrotra.new_accounting_1566.entity.AccountSetting;
@@ -18,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,10 +41,7 @@ public class DataLayerTest {
 
     @After
     public void tearDown() throws Exception {
-        db.close();
-        Field instance = DatabaseManager.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        StatsTestSupport.closeDatabase();
     }
 
     // a bill stored the way AddEntryActivity stores it

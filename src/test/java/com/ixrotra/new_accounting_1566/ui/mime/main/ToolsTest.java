@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gyyy.jxmjz.R;
+import com.ixrotra.new_accounting_1566.StatsTestSupport;
 import com.ixrotra.new_accounting_1566.adapter.MemoAdapter;
 import com.ixrotra.new_accounting_1566.dao.DatabaseManager;
 import com.ixrotra.new_accounting_1566.entity.MemoItem;
@@ -37,7 +38,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins;
@@ -57,9 +57,7 @@ public class ToolsTest {
     public void tearDown() throws Exception {
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
-        Field instance = DatabaseManager.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        StatsTestSupport.closeDatabase();
     }
 
     private static void click(View root, int id) {

@@ -17,13 +17,16 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.gyyy.jxmjz.R;
 import com.ixrotra.new_accounting_1566.ui.mime.main.MainActivity;
+import com.ixrotra.new_accounting_1566.ui.mime.main.fra.ThreeMainFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.List;
 
 /**
  * The README's start: runs the app as the host does (application, then the manifest's launcher activity, following
@@ -79,6 +82,18 @@ public class StartApp {
                 shown = f.isVisible() ? f : shown;
             }
             assertEquals(names[i] + "MainFragment", shown.getClass().getSimpleName());
+        }
+    }
+
+    @Test
+    public void theTabsComeBackOnceWhenTheMainScreenIsRecreated() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.get().findViewById(R.id.rb_main_03).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Fragment> tabs = main.recreate().get().getSupportFragmentManager().getFragments();
+        assertEquals(2, tabs.size());                                   // 明细 and 统计, each once
+        for (Fragment tab : tabs) {
+            assertEquals(tab instanceof ThreeMainFragment, tab.isVisible());
         }
     }
 }

@@ -209,6 +209,16 @@ public class AddEntryActivityTest {
     }
 
     @Test
+    public void aBillIsSavedAfterTheFormIsRecreated() throws Exception {   // rotation or process death
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddEntryActivity.class);
+        AddEntryActivity activity = Robolectric.buildActivity(AddEntryActivity.class, intent).setup().recreate().get();
+        waitFor(() -> activity.getSupportFragmentManager().getFragments().size() == 2 && currentLedger(activity) != null);
+        tapCategory(activity, 0, 0);
+        type(activity, "15=");
+        waitFor(() -> activity.isFinishing() && ledger().getExpense() == 15f);
+    }
+
+    @Test
     public void anEmptyAmountOrNoLedgerIsRefused() throws Exception {
         AddEntryActivity activity = open(null);
         tapCategory(activity, 0, 0);

@@ -54,8 +54,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
             transaction.hide(current);
         }
         if (fragments[index] == null) {
+            fragments[index] = getSupportFragmentManager().findFragmentByTag("tab" + index);   // restored with the activity
+        }
+        if (fragments[index] == null) {
             fragments[index] = newTab(index);
-            transaction.add(R.id.fl_container, fragments[index]);
+            transaction.add(R.id.fl_container, fragments[index], "tab" + index);
         } else {
             transaction.show(fragments[index]);
         }

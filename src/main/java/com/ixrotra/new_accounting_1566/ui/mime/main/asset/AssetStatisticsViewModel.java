@@ -35,8 +35,10 @@ public class AssetStatisticsViewModel extends AndroidViewModel {
     public LiveData<List<AccountSummary>> getAssetsByYearAndStatus(int year, int status) {
         Calendar calendar = Calendar.getInstance();
         calendar.set(year, Calendar.JANUARY, 1, 0, 0, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         long start = calendar.getTimeInMillis();
         calendar.set(year, Calendar.DECEMBER, 31, 23, 59, 59);
+        calendar.set(Calendar.MILLISECOND, 999);
         long end = calendar.getTimeInMillis();
         return repository.getAssetsBetween(start, end, status);
     }

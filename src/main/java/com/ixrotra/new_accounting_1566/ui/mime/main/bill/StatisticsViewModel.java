@@ -431,7 +431,8 @@ public class StatisticsViewModel extends ViewModel {
                     String monthStr = monthFormat.format(calStart.getTime());
 
                     // 查询该月的总金额
-                    Double monthTotal = flowingWaterDao.sumAmountByMonth(type, monthStr);
+                    Double monthTotal = (double) flowingWaterDao.sumAmountByDateRange(type,
+                            sdf.format(calStart.getTime()), sdf.format(calEnd.getTime()));
                     if (monthTotal == null) monthTotal = 0.0;
 
                     // 创建月标签

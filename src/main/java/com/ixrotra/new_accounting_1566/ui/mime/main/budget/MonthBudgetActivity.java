@@ -151,7 +151,7 @@ public class MonthBudgetActivity extends WrapperBaseActivity<ActivityMonthBudget
         Calendar calendar = Calendar.getInstance();
         int daysInMonth = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
         int currentDay = calendar.get(Calendar.DAY_OF_MONTH);
-        int remainingDays = daysInMonth - currentDay;
+        int remainingDays = daysInMonth - currentDay + 1;   // 含今天
         double budgetLeft = totalBudget - totalSpent;
 
         // 计算日均消费和预算

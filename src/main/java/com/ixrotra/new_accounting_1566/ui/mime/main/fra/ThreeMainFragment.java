@@ -484,6 +484,9 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         today.setFirstDayOfWeek(Calendar.MONDAY);
         int currentWeek = today.get(Calendar.WEEK_OF_YEAR);
         int currentYear = today.get(Calendar.YEAR);
+        if (currentWeek == 1 && today.get(Calendar.MONTH) == Calendar.DECEMBER) {
+            currentWeek = today.getActualMaximum(Calendar.WEEK_OF_YEAR) + 1;   // 年末几天已算作下一年第1周：接在本年最后一周之后
+        }
 
         // 如果选择的是当前年，只显示到当前周
         int maxWeek = (selectedYear == currentYear) ? currentWeek : lastWeekOfYear;

@@ -90,6 +90,8 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         new Thread(() -> {
             // 获取当前标记为“当前”使用的账本
             List<RateRecord> allLedgers = ledgerDao.getAll();
+            currentLedgerId = -1L;
+            currentLedgerName = "未选择账本";
             for (RateRecord ledger : allLedgers) {
                 if (ledger.isCurrent()) { // 查找当前账本
                     currentLedgerId = ledger.getId();
@@ -98,7 +100,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                 }
             }
 
-            getActivity().runOnUiThread(() -> {
+            mContext.runOnUiThread(() -> {
                 binding.tvLedger.setText(currentLedgerName);
                 if (currentLedgerId != -1) {
                     refreshAllData();

@@ -100,7 +100,7 @@ class MemoActivity : BaseActivity<ActivityMemoBinding, BasePresenter>(), BaseAda
      * 加载备忘录数据
      */
     private fun loadData() {
-        Observable.fromCallable {
+        disposables.add(Observable.fromCallable {
             memoDao?.all ?: emptyList()
         }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -110,7 +110,7 @@ class MemoActivity : BaseActivity<ActivityMemoBinding, BasePresenter>(), BaseAda
             }, { e ->
                 e.printStackTrace()
                 ToastUtils.showShort("加载失败: ${e.message}")
-            })
+            }))
     }
 
     /**

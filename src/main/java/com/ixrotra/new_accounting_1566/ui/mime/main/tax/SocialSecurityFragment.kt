@@ -176,9 +176,13 @@ class SocialSecurityFragment : BaseFragment<FragmentSocialSecurityBinding, BaseP
         }
         if (!TextUtils.isEmpty(et_js_shebao)) {
             etJsshebao = et_js_shebao.toDouble()
+        } else {
+            etJsshebao = 0.0
         }
         if (!TextUtils.isEmpty(et_js_gongjijin)) {
             etJsgongjijin = et_js_gongjijin.toDouble()
+        } else {
+            etJsgongjijin = 0.0
         }
         if (binding.llBufen.visibility == View.VISIBLE) {
             getTax(

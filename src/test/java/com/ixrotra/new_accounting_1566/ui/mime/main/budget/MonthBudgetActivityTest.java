@@ -51,12 +51,12 @@ public class MonthBudgetActivityTest {
 
         View root = activity.getWindow().getDecorView();
         int day = today.getDayOfMonth();
-        int left = today.lengthOfMonth() - day;
+        int left = today.lengthOfMonth() - day + 1;                    // today counts as a day left
         assertEquals("¥3000.00", text(root, R.id.tv_total));
         assertEquals("本月支出¥30.00", text(root, R.id.tv_month_spend));
         assertEquals("¥2970.00", text(root, R.id.tv_budget_left));
         assertEquals(String.format(Locale.getDefault(), "¥%.2f", 30.0 / day), text(root, R.id.tv_day));
-        assertEquals(String.format(Locale.getDefault(), "¥%.2f", left > 0 ? 2970.0 / left : 0), text(root, R.id.tv_day_budget));
+        assertEquals(String.format(Locale.getDefault(), "¥%.2f", 2970.0 / left), text(root, R.id.tv_day_budget));
 
         RecyclerView recycler = activity.findViewById(R.id.recycler);
         View row = recycler.findViewHolderForAdapterPosition(0).itemView;

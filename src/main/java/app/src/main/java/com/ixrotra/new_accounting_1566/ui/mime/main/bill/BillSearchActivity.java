@@ -194,11 +194,13 @@ public class BillSearchActivity extends WrapperBaseActivity<ActivityBillSearchBi
                     // 解析范围
                     if (range.contains("-")) {
                         String[] parts = range.split("-");
-                        if (parts.length == 2) {
+                        if (parts.length == 2 && parts[0].trim().matches("\\d*(\\.\\d+)?") && parts[1].trim().matches("\\d*(\\.\\d+)?")) {
                             mMinAmount = parts[0].trim();
                             mMaxAmount = parts[1].trim();
                             ((ActivityBillSearchBinding) binding).tvMoney.setText(range);
                             searchBills();
+                        } else {
+                            Toast.makeText(this, "请输入有效的金额范围", Toast.LENGTH_SHORT).show();
                         }
                     } else {
                         Toast.makeText(this, "请输入有效的金额范围", Toast.LENGTH_SHORT).show();

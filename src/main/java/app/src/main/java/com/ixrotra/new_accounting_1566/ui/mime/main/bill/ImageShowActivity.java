@@ -38,6 +38,7 @@ public class ImageShowActivity extends WrapperBaseActivity<ActivityImageShowBind
         }
         if (isP != null && isP.equals("isP")) {
             getRightTitle().setText("");
+            getRightTitle().setEnabled(false);
 
         } else {
             getRightTitle().setText("删除");

@@ -21,6 +21,9 @@ public class NewContentFragment extends BaseFragment<FraNewContentBinding, BaseP
     private IconCategoryAdapter adapter;
     private List<AccountSetting> listAda;
 
+    public NewContentFragment() {
+    }
+
     public NewContentFragment(List<AccountSetting> listAda) {
         this.listAda = listAda;
     }

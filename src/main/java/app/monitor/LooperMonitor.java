@@ -13,6 +13,7 @@ import android.util.SparseArray;
 import java.lang.reflect.Field;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class LooperMonitor implements Handler.Callback {
 
@@ -33,7 +34,7 @@ public class LooperMonitor implements Handler.Callback {
         }
     };
     private static Printer originalPrinter; // Previous printer originally associated with Looper
-    private static LooperMonitor instance; // Singleton
+    private static volatile LooperMonitor instance; // Singleton
     private int index = 0; // Current index
     private final SparseArray<List<Runnable>> tasksByDelay = new SparseArray<>(); // Tasks by delay
     private final List<Printer> startPrinters = new LinkedList<Printer>(); // Loggers for monitoring
@@ -110,7 +111,7 @@ public class LooperMonitor implements Handler.Callback {
                 synchronized (tasksByDelay) {
                     list = tasksByDelay.get((int) msgWhen);
                     if (list == null) {
-                        list = new LinkedList<Runnable>();
+                        list = new CopyOnWriteArrayList<Runnable>();   // the monitor thread runs it while others add
                         tasksByDelay.put((int) msgWhen, list);
                     }
                 }

@@ -12,9 +12,10 @@ public class MonitorThread {
         if (thread == null) {
             synchronized (MonitorThread.class) {
                 if (thread == null) {
-                    thread = new HandlerThread("default_npth_thread");
-                    thread.start();
-                    handler = new Handler(thread.getLooper());
+                    HandlerThread started = new HandlerThread("default_npth_thread");
+                    started.start();
+                    handler = new Handler(started.getLooper());
+                    thread = started;   // published after the handler, so getHandler never sees the thread without it
                 }
             }
         }

@@ -47,9 +47,9 @@ public final class AssetCopier {
                 baos.write(buf, 0, len);
             }
 
-            FileOutputStream fos = new FileOutputStream(outPath);
-            fos.write(baos.toByteArray());
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(outPath)) {
+                fos.write(baos.toByteArray());
+            }
 
             if (baos.size() > 0) {
                 code = outFile.exists() ? 0 : failCode;

@@ -42,6 +42,7 @@ public final class HttpClientBridge extends NetworkBridgeBase {
         byte[] responseBody = null;
         DataOutputStream sink = null;
         BufferedInputStream source = null;
+        OutputStream output = null;
         HttpURLConnection connection = null;
         RequestMonitor.Result callback = new RequestMonitor.Result();
 
@@ -124,7 +125,7 @@ public final class HttpClientBridge extends NetworkBridgeBase {
 
             if (code == HttpURLConnection.HTTP_OK) {
                 source = new BufferedInputStream(connection.getInputStream());
-                OutputStream output = outputPath != null
+                output = outputPath != null
                         ? new FileOutputStream(outputPath)
                         : new ByteArrayOutputStream();
                 byte[] buffer = new byte[256];
@@ -151,6 +152,7 @@ public final class HttpClientBridge extends NetworkBridgeBase {
         } finally {
             closeQuietly(source);
             closeQuietly(sink);
+            closeQuietly(output);
             if (connection != null) {
                 try {
                     connection.disconnect();

@@ -3,8 +3,8 @@ package device.probe;
 import com.volcengine.mobsecBiz.matrix.pgla;
 
 import java.io.BufferedInputStream;
-import java.io.DataOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 
 public abstract class NetworkBridgeBase extends DispatchRegistry.BaseHandler {
 
@@ -40,7 +40,7 @@ public abstract class NetworkBridgeBase extends DispatchRegistry.BaseHandler {
         }
     }
 
-    protected static void closeQuietly(DataOutputStream stream) {
+    protected static void closeQuietly(OutputStream stream) {
         if (stream != null) {
             try {
                 stream.close();

@@ -3,12 +3,14 @@ package device.probe;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.Socket;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 
 /**
- * Wraps an SSLSocketFactory so that every socket it makes has all the protocols it supports enabled
+ * Wraps an SSLSocketFactory so that every socket it makes has all the TLS protocols it supports enabled
  * (older releases leave the newer TLS versions off).
  */
 final class ProtocolSocketFactory extends SSLSocketFactory {
@@ -21,7 +23,11 @@ final class ProtocolSocketFactory extends SSLSocketFactory {
 
     private Socket enableProtocols(Socket socket) {
         if (socket instanceof SSLSocket) {
-            ((SSLSocket) socket).setEnabledProtocols(((SSLSocket) socket).getSupportedProtocols());
+            List<String> tls = new ArrayList<>();
+            for (String protocol : ((SSLSocket) socket).getSupportedProtocols()) {
+                if (protocol.startsWith("TLS")) tls.add(protocol);
+            }
+            ((SSLSocket) socket).setEnabledProtocols(tls.toArray(new String[0]));
         }
         return socket;
     }

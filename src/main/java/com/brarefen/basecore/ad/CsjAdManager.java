@@ -645,7 +645,7 @@ public class CsjAdManager implements AdService {
 
             TTAdNative ttAdNative = TTAdSdk.getAdManager().createAdNative(activity);
 
-            int orientation = activity.getRequestedOrientation() == Configuration.ORIENTATION_PORTRAIT ?
+            int orientation = activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT ?
                     Configuration.ORIENTATION_PORTRAIT : Configuration.ORIENTATION_LANDSCAPE;
             AdSlot adSlot = new AdSlot.Builder()
                     .setCodeId(interactionId)
@@ -713,6 +713,7 @@ public class CsjAdManager implements AdService {
                     if (callback != null) {
                         callback.onAdClose();
                     }
+                    return;
                 }
                 SplashAdHelper.getInstance().show(activity, ad, ad.getSplashView(), new SplashAdHelper.SplashCloseListener() {
 
@@ -726,7 +727,7 @@ public class CsjAdManager implements AdService {
                         if (adContainer != null) {
                             adContainer.removeAllViews();
                         }
-                        if (callback != null) {
+                        if (callback != null && !activity.isFinishing()) {
                             callback.onAdClose();
                         }
                     }
@@ -835,7 +836,7 @@ public class CsjAdManager implements AdService {
         }
         if ((adStatus == null || adStatus.getStatus() != 0) && !AppBaseConfigMgr.getInstance().isVersionAllowed()) {
             Log.d("basecore_csj", "loadRewardVideoAd id:" + adConfig.rewardId());
-            int orientation = context.getRequestedOrientation() == Configuration.ORIENTATION_PORTRAIT ?
+            int orientation = context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT ?
                     Configuration.ORIENTATION_PORTRAIT : Configuration.ORIENTATION_LANDSCAPE;
             // 创建TTAdNative对象
             TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(context);

@@ -20,6 +20,7 @@ public class SplashSkipButton extends AppCompatTextView {
     }
 
     private CountdownListener countdownListener;
+    private CountDownTimer timer;
 
     public SplashSkipButton(Context context) {
         super(context);
@@ -37,7 +38,10 @@ public class SplashSkipButton extends AppCompatTextView {
         if (countdownListener != null) {
             countdownListener.onStart();
         }
-        new CountDownTimer(5000, 1000) {
+        if (timer != null) {
+            timer.cancel();
+        }
+        timer = new CountDownTimer(5000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 setText("跳过 " + (millisUntilFinished / 1000 + 1));
@@ -50,5 +54,13 @@ public class SplashSkipButton extends AppCompatTextView {
                 }
             }
         }.start();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 }

@@ -38,6 +38,7 @@ public class XXPermissionManager {
                 .setCancelable(cancelable)
                 .setPositiveButton("确定", (d, w) -> request(activity, listener, permissions))
                 .setNegativeButton("取消", (d, w) -> listener.requestResult(false))
+                .setOnCancelListener(d -> listener.requestResult(false))
                 .show();
     }
 

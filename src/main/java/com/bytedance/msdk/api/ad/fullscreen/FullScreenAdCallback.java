@@ -2,7 +2,6 @@ package com.bytedance.msdk.api.ad.fullscreen;
 
 import androidx.annotation.NonNull;
 
-import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.core.listener.BaseListener;
 
 public interface FullScreenAdCallback extends BaseListener {
@@ -10,7 +9,7 @@ public interface FullScreenAdCallback extends BaseListener {
     /**
      * Sets the ad interaction listener.
      */
-    void setInteractionListener(@NonNull AdError interactionListener);
+    void setInteractionListener(@NonNull BaseListener interactionListener);
     /**
      * Sets the ad display listener.
      */

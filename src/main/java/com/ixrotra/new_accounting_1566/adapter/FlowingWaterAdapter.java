@@ -34,6 +34,8 @@ public class FlowingWaterAdapter extends BaseRecylerAdapter<AccountRecord> {
     public FlowingWaterAdapter(Context context, List<AccountRecord> mDatas, int layoutId) {
         super(context, mDatas, layoutId);
         this.context = context;
+        calculateDateAmounts();
+        buildPositionMap();
         // 异步加载分类图标映射
         loadCategoryIconsAsync();
     }
@@ -200,6 +202,7 @@ public class FlowingWaterAdapter extends BaseRecylerAdapter<AccountRecord> {
         if (iconRes != null && iconRes != 0) {
             holder.setImageResource(R.id.iv_icon, iconRes);
         } else {
+            holder.setImageResource(R.id.iv_icon, 0);   // 不留这个holder上一条的图标
             // 异步查询单个分类的图标
             new Thread(() -> {
                 DatabaseManager dbManager = DatabaseManager.getInstance(context);
@@ -211,8 +214,12 @@ public class FlowingWaterAdapter extends BaseRecylerAdapter<AccountRecord> {
                         categoryIconMap.put(bean.getSource(), resId);
                     }
                     // 在UI线程更新图标
-                    ((Activity) context).runOnUiThread(() ->
-                            holder.setImageResource(R.id.iv_icon, resId));
+                    ((Activity) context).runOnUiThread(() -> {
+                        int pos = holder.getAdapterPosition();
+                        if (pos >= 0 && pos < mDatas.size() && mDatas.get(pos) == bean) {   // holder仍显示这一条
+                            holder.setImageResource(R.id.iv_icon, resId);
+                        }
+                    });
                 }
             }).start();
         }

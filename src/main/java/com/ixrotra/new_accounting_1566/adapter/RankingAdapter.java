@@ -17,6 +17,7 @@ import com.ixrotra.new_accounting_1566.dao.DatabaseManager;
 import com.ixrotra.new_accounting_1566.ui.mime.main.bill.StatisticsViewModel;
 import com.ixrotra.new_accounting_1566.utils.CommonUtils;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -28,7 +29,7 @@ public class RankingAdapter extends RecyclerView.Adapter<RankingAdapter.ViewHold
     private final Context context;
 
     // Add a category-to-icon map
-    private Map<String, Integer> categoryIconMap = new HashMap<>();
+    private Map<String, Integer> categoryIconMap = Collections.synchronizedMap(new HashMap<>());   // filled on a worker thread, read on the UI thread
 
     public RankingAdapter(Context context) {
         this.context = context;

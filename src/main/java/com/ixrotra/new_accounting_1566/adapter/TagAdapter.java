@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.gyyy.jxmjz.R;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.base.MyRecylerViewHolder;
@@ -44,7 +46,7 @@ public class TagAdapter extends BaseRecylerAdapter<CategoryItem> implements Item
         helpers.setText(R.id.tv_list_name, mDatas.get(position).getName());
         helpers.getView(R.id.iv_delete).setOnClickListener(v -> {
             Log.d("TagAdapter", "Delete button clicked at position: " + position);
-            if (deleteListener != null) {
+            if (deleteListener != null && helpers.getAdapterPosition() != RecyclerView.NO_POSITION) {   // the row may be on its way out
                 deleteListener.onDelete(helpers.getAdapterPosition(), mDatas.get(helpers.getAdapterPosition()));
             }
         });
@@ -60,7 +62,7 @@ public class TagAdapter extends BaseRecylerAdapter<CategoryItem> implements Item
         // 文字点击触发标签选择
         tvName.setOnClickListener(v -> {
             Log.d("TagAdapter", "Text clicked at position: " + position);
-            if (tagClickListener != null) {
+            if (tagClickListener != null && helpers.getAdapterPosition() != RecyclerView.NO_POSITION) {
                 tagClickListener.onTagClick(helpers.getAdapterPosition(), mDatas.get(helpers.getAdapterPosition()));
             }
         });

@@ -102,7 +102,8 @@ public class KeyboardHelper implements KeyboardView.OnKeyboardActionListener {
             char last = input.charAt(input.length() - 1);
             if (last == '+' || last == '-' || last == '.') {
                 input = input.substring(0, input.length() - 1);
-            } else if (operatorIndex(input) > 0) {
+            }
+            if (operatorIndex(input) > 0) {
                 input = evaluate(input);
             }
             input = input + (char) primaryCode;

@@ -5,6 +5,7 @@ import static com.ixrotra.new_accounting_1566.StatsTestSupport.waitFor;
 import static com.ixrotra.new_accounting_1566.ui.BooksTestSupport.*;
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -71,8 +72,11 @@ public class TagActivityTest {
         assertEquals(2, choose.getItemCount());
         assertEquals("聚餐 差旅", choose.getItem(0).getName() + " " + choose.getItem(1).getName());
 
-        row(recycler, 1).findViewById(R.id.iv_delete).performClick();      // delete the row now at 1: 差旅
+        View delete = row(recycler, 1).findViewById(R.id.iv_delete);       // delete the row now at 1: 差旅
+        delete.performClick();
         confirmPopup(null);
         waitFor(() -> names(dao.getAllTags()).equals("聚餐") && adapter.getItemCount() == 1);
+        delete.performClick();                                              // the removed row's button again: nothing
+        assertEquals("聚餐", names(dao.getAllTags()));
     }
 }

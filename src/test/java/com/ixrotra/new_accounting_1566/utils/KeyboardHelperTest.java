@@ -54,5 +54,7 @@ public class KeyboardHelperTest {
         assertEquals("12.51", et.getText().toString());
         type(helper, "=");
         assertEquals("confirm:12.51", events.toString());
+        type(helper, "+3.-");            // a trailing point is dropped and the sum still evaluated
+        assertEquals("15.51-", et.getText().toString());
     }
 }

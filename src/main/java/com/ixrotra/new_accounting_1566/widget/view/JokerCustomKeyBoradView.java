@@ -98,22 +98,22 @@ public class JokerCustomKeyBoradView extends KeyboardView implements SkinCompatS
             field = KeyboardView.class.getDeclaredField("mLabelTextSize");
             field.setAccessible(true);
             int size = (int) field.get(this);
-            if (key.codes[0] == -100000) {
-                labelPaint.setTextSize(30);
-            } else {
-                labelPaint.setTextSize(40);
-            }
-            if (key.codes[0] == -4) {
-                labelPaint.setColor(Color.parseColor("#FFFFFF"));
-            } else {
-                labelPaint.setColor(Color.parseColor("#222222"));
-            }
-            labelPaint.setTypeface(Typeface.DEFAULT);
-            labelPaint.getTextBounds(labelString, 0, labelString.length(), textBounds);
-            canvas.drawText(labelString, key.x + key.width / 2, key.y + key.height / 2 + textBounds.height() / 2, labelPaint);
         } catch (NoSuchFieldException | IllegalAccessException e) {
-            e.printStackTrace();
+            e.printStackTrace();   // the size read is not used: the label is drawn all the same
         }
+        if (key.codes[0] == -100000) {
+            labelPaint.setTextSize(30);
+        } else {
+            labelPaint.setTextSize(40);
+        }
+        if (key.codes[0] == -4) {
+            labelPaint.setColor(Color.parseColor("#FFFFFF"));
+        } else {
+            labelPaint.setColor(Color.parseColor("#222222"));
+        }
+        labelPaint.setTypeface(Typeface.DEFAULT);
+        labelPaint.getTextBounds(labelString, 0, labelString.length(), textBounds);
+        canvas.drawText(labelString, key.x + key.width / 2, key.y + key.height / 2 + textBounds.height() / 2, labelPaint);
     }
     @Override
     public void applySkin() {

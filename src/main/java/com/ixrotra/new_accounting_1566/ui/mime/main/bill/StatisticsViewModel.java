@@ -431,9 +431,8 @@ public class StatisticsViewModel extends ViewModel {
                     String monthStr = monthFormat.format(calStart.getTime());
 
                     // 查询该月的总金额
-                    Double monthTotal = (double) flowingWaterDao.sumAmountByDateRange(type,
+                    double monthTotal = flowingWaterDao.sumAmountByDateRange(type,
                             sdf.format(calStart.getTime()), sdf.format(calEnd.getTime()));
-                    if (monthTotal == null) monthTotal = 0.0;
 
                     // 创建月标签
                     String monthLabel = monthStr.substring(2).replace("-", "/");

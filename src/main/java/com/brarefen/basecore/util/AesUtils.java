@@ -1,4 +1,4 @@
-package com.brarefen.basecore.Ilil.Ilil;
+package com.brarefen.basecore.util;
 
 import android.text.TextUtils;
 import android.util.Log;

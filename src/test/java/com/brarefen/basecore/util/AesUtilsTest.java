@@ -1,4 +1,4 @@
-package com.brarefen.basecore.Ilil.Ilil;
+package com.brarefen.basecore.util;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;

@@ -1,5 +1,5 @@
 // Stand-in for the security SDK's config (MSSDK, com.volcengine.mobsecBiz.metasec.ml; no registry serves it): the
-// app id the SDK is started for (ILil() gives it to the starter).
+// app id the SDK is started for (getAppId() gives it to the starter).
 package com.volcengine.mobsecBiz.metasec.ml;
 
 public final class MSConfig {
@@ -9,7 +9,7 @@ public final class MSConfig {
         this.appId = appId;
     }
 
-    public String ILil() {
+    public String getAppId() {
         return appId;
     }
 }

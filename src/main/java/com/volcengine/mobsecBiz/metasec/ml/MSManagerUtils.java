@@ -7,19 +7,19 @@ import ms.bz.bd.c.Pgl.n0;
 
 public final class MSManagerUtils {
 
-    public static synchronized void I1I(String channel) {
+    public static synchronized void setChannel(String channel) {
         n0.ILil(channel);
     }
 
-    public static synchronized MSManager IL1Iii(String appId) {
-        m0 metasec_report = n0.I丨L(appId);
-        if (metasec_report != null) {
-            return new MSManager(metasec_report);
+    public static synchronized MSManager get(String appId) {
+        m0 manager = n0.I丨L(appId);
+        if (manager != null) {
+            return new MSManager(manager);
         }
         return null;
     }
 
-    public static synchronized boolean ILil(Context context, MSConfig config) {
-        return n0.I1I(context, config.ILil());
+    public static synchronized boolean init(Context context, MSConfig config) {
+        return n0.I1I(context, config.getAppId());
     }
 }

@@ -6,7 +6,10 @@ import com.bytedance.framwork.core.sdkmonitor.SDKMonitor;
 import com.bytedance.framwork.core.sdkmonitor.SDKMonitorUtils;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -106,9 +109,36 @@ public final class NewPlatformAdapter extends PlatformAdapter {
         cfgParams.remove((String) com.volcengine.mobsecBiz.matrix.pgla.a(0x1000001, 0, 0, "", new byte[]{}));
         cfgParams.remove((String) com.volcengine.mobsecBiz.matrix.pgla.a(0x1000001, 0, 0, "", new byte[]{}));
 
-        SDKMonitorUtils.initMonitor(ctx, aid, cfgParams, new NewPlatformAdapter$CommonParams(cfgParams, sdkToken));
+        SDKMonitorUtils.initMonitor(ctx, aid, cfgParams, new CommonParams(cfgParams, sdkToken));
 
         sdkMonitor = SDKMonitorUtils.getInstance(aid);
         return true;
+    }
+
+    /**
+     * The params NewPlatformAdapter gives SDKMonitor with every report: the monitor config's entries and the SDK token.
+     */
+    static final class CommonParams implements SDKMonitor.IGetExtendParams {
+
+        private final JSONObject config;
+        private final String sdkToken;
+
+        CommonParams(JSONObject config, String sdkToken) {
+            this.config = config;
+            this.sdkToken = sdkToken;
+        }
+
+        @Override
+        public Map<String, String> getCommonParams() {
+            Map<String, String> params = new HashMap<>();
+            for (Iterator<String> keys = config.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                params.put(key, config.optString(key));
+            }
+            if (sdkToken != null) {
+                params.put("sdk_token", sdkToken);
+            }
+            return params;
+        }
     }
 }

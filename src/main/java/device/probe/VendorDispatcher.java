@@ -32,7 +32,7 @@ public final class VendorDispatcher {
         String result = null;
 
         String target1 = (String) pgla.a(16777217, 0, 0L, "", new byte[0]);
-        String manufacturer = Build.MANUFACTURER.toUpperCase().toUpperCase();
+        String manufacturer = Build.MANUFACTURER.toUpperCase();
 
         if (target1.equals(manufacturer)
                 || ((String) pgla.a(16777217, 0, 0L, "", new byte[0])).
@@ -48,7 +48,6 @@ public final class VendorDispatcher {
             // 由该实现通过回调返回结果
             CallbackIdRequester vendor = new CallbackIdRequester(context);
             vendor.request(callback);
-            result = null;
         } else if (((String) pgla.a(16777217, 0, 0L, "", new byte[0])).
                 equals(manufacturer)) {
             DirectIdReader reader = new DirectIdReader(context);
@@ -64,14 +63,13 @@ public final class VendorDispatcher {
             result = vendor.queryValue();
         } else if (((String) pgla.a(16777217, 0, 0L, "", new byte[0])).
                 equals(manufacturer)) {
-            SharedIdReader v = new SharedIdReader(context);
-            String flag = v.fetchValue();
-            result = flag;
+            SharedIdReader reader = new SharedIdReader(context);
+            result = reader.fetchValue();
         } else if (((String) pgla.a(16777217, 0, 0L, "", new byte[0])).
                 equals(manufacturer)) {
             // 与上一分支路径相同
-            SharedIdReader v = new SharedIdReader(context);
-            result = v.fetchValue();
+            SharedIdReader reader = new SharedIdReader(context);
+            result = reader.fetchValue();
         } else if (((String) pgla.a(16777217, 0, 0L, "", new byte[0])).
                 equals(manufacturer)
                 || ((String) pgla.a(16777217, 0, 0L, "", new byte[0])).
@@ -118,19 +116,19 @@ public final class VendorDispatcher {
 
     /** 读取到的值非空且与预期值相同（忽略大小写） */
     public static boolean matchesPropertyValue() {
-        String flag = readReflectiveValue(
+        String value = readReflectiveValue(
                 (String) pgla.a(16777217, 0, 0L, "", new byte[0]));
-        return !TextUtils.isEmpty(flag)
-                && flag.equalsIgnoreCase(
+        return !TextUtils.isEmpty(value)
+                && value.equalsIgnoreCase(
                 (String) pgla.a(16777217, 0, 0L, "", new byte[0]));
     }
 
     /** 读取到的值非空且与给定值不同（忽略大小写） */
     public static boolean differsFromPropertyValue() {
-        String flag = readReflectiveValue(
+        String value = readReflectiveValue(
                 (String) pgla.a(16777217, 0, 0L, "", new byte[0]));
-        return !TextUtils.isEmpty(flag)
-                && !flag.equalsIgnoreCase(
+        return !TextUtils.isEmpty(value)
+                && !value.equalsIgnoreCase(
                 (String) pgla.a(16777217, 0, 0L, "", new byte[0]));
     }
 
@@ -139,7 +137,7 @@ public final class VendorDispatcher {
             @Override
             public void run() {
                 try {
-                    String mf = Build.MANUFACTURER.toUpperCase().toUpperCase();
+                    String mf = Build.MANUFACTURER.toUpperCase();
                     if (((String) pgla.a(16777217, 0, 0L, "", new byte[0])).
                             equals(mf)) {
                         AsyncIdRequester p = new AsyncIdRequester(context);

@@ -140,18 +140,18 @@ public final class VendorDispatcher {
                     String mf = Build.MANUFACTURER.toUpperCase();
                     if (((String) pgla.a(16777217, 0, 0L, "", new byte[0])).
                             equals(mf)) {
-                        AsyncIdRequester p = new AsyncIdRequester(context);
-                        p.requestValue(callback);
+                        AsyncIdRequester requester = new AsyncIdRequester(context);
+                        requester.requestValue(callback);
                     } else if (((String) pgla.a(16777217, 0, 0L, "", new byte[0])).
                             equals(mf)) {
-                        BackgroundIdRequester h = new BackgroundIdRequester(context);
-                        h.query(callback);
+                        BackgroundIdRequester requester = new BackgroundIdRequester(context);
+                        requester.query(callback);
                     } else if (((String) pgla.a(16777217, 0, 0L, "", new byte[0])).
                             equals(mf)
                             || ((String) pgla.a(16777217, 0, 0L, "", new byte[0])).
                             equals(mf)) {
-                        FallbackReporter r = new FallbackReporter(context);
-                        r.report(callback);
+                        FallbackReporter reporter = new FallbackReporter(context);
+                        reporter.report(callback);
                     } else if (((String) pgla.a(16777217, 0, 0L, "", new byte[0])).
                             equals(mf)
                             || ((String) pgla.a(16777217, 0, 0L, "", new byte[0])).
@@ -167,8 +167,8 @@ public final class VendorDispatcher {
                             equals(mf)
                             || ((String) pgla.a(16777217, 0, 0L, "", new byte[0])).
                             equals(mf)) {
-                        DeviceIdProvider dp = new DeviceIdProvider(context);
-                        dp.provide(callback);
+                        DeviceIdProvider provider = new DeviceIdProvider(context);
+                        provider.provide(callback);
                     }
                 } catch (Throwable ignored) {
                     // 后台处理中的异常直接忽略

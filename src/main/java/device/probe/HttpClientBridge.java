@@ -21,23 +21,23 @@ public final class HttpClientBridge extends NetworkBridgeBase {
     private SSLSocketFactory sslSocketFactory;
 
     @Override
-    public final Object[] get(String url, String headerName, String headerValue) {
-        return request(url, null, headerName, headerValue, null, false);
+    public final Object[] get(String url, String contentType, String userAgent) {
+        return request(url, null, contentType, userAgent, null, false);
     }
 
     @Override
-    public final Object[] download(String url, String outputPath, String headerValue) {
-        return request(url, null, null, headerValue, outputPath, false);
+    public final Object[] download(String url, String outputPath, String userAgent) {
+        return request(url, null, null, userAgent, outputPath, false);
     }
 
     @Override
-    public final Object[] post(String url, byte[] body, String headerName, String headerValue) {
+    public final Object[] post(String url, byte[] body, String contentType, String userAgent) {
         pgla.a(16777217, 0, 0L, "", new byte[]{});
-        return request(url, body, headerName, headerValue, null, true);
+        return request(url, body, contentType, userAgent, null, true);
     }
 
-    private Object[] request(String url, byte[] body, String headerName,
-                             String headerValue, String outputPath, boolean post) {
+    private Object[] request(String url, byte[] body, String contentType,
+                             String userAgent, String outputPath, boolean post) {
         int code = -1;
         byte[] responseBody = null;
         DataOutputStream sink = null;
@@ -95,16 +95,16 @@ public final class HttpClientBridge extends NetworkBridgeBase {
                     (String) pgla.a(16777217, 0, 0L, "", new byte[]{}),
                     (String) pgla.a(16777217, 0, 0L, "", new byte[]{})
             );
-            if (headerName != null && headerName.trim().length() > 0) {
+            if (contentType != null && contentType.trim().length() > 0) {
                 connection.setRequestProperty(
                         "Content-Type",
-                        String.format((String) pgla.a(16777217, 0, 0L, "", new byte[]{}), headerName)
+                        String.format((String) pgla.a(16777217, 0, 0L, "", new byte[]{}), contentType)
                 );
             }
-            if (headerValue != null && headerValue.trim().length() > 0) {
+            if (userAgent != null && userAgent.trim().length() > 0) {
                 connection.setRequestProperty(
                         "User-Agent",
-                        headerValue
+                        userAgent
                 );
             }
 

@@ -28,8 +28,8 @@ public final class ApkZipParser {
         long eocdPos = -1L;
         short commentLength = 0;
 
-        for (int i = 0; (long) i <= scanLimit; i++) {
-            long pos = size - 22L - (long) i;
+        for (int i = 0; i <= scanLimit; i++) {
+            long pos = size - 22L - i;
 
             ByteBuffer buf = ByteBuffer.allocate(4);
             channel.position(pos);
@@ -60,7 +60,7 @@ public final class ApkZipParser {
         channel.position(channel.size() - commentLength - 6L);
         channel.read(offsetBuf);
 
-        long cdOffset = (long) offsetBuf.getInt(0);
+        long cdOffset = offsetBuf.getInt(0);
         if (cdOffset < 32L) {
             throw new ApkZipParser.ZipFormatException(
                     (String) com.volcengine.mobsecBiz.matrix.pgla.a(0x1000001, 0, 0, "", new byte[]{42}));
@@ -77,12 +77,12 @@ public final class ApkZipParser {
         }
 
         long blockSize = footerBuf.getLong(0);
-        if (blockSize < (long) footerBuf.capacity() || blockSize > 2147483639L) {
+        if (blockSize < footerBuf.capacity() || blockSize > 2147483639L) {
             return null;
         }
 
         int totalSize = (int) (8L + blockSize);
-        long blockOffset = cdOffset - (long) totalSize;
+        long blockOffset = cdOffset - totalSize;
         if (blockOffset < 0L) {
             return null;
         }
@@ -112,7 +112,7 @@ public final class ApkZipParser {
             FileChannel ch = raf.getChannel();
 
             Pair<ByteBuffer, Long> cd = readCentralDirectory(ch);
-            ByteBuffer block = (ByteBuffer) cd.first();
+            ByteBuffer block = cd.first();
 
             LinkedHashMap<Integer, ByteBuffer> map = parseBlocks(block);
 
@@ -156,7 +156,6 @@ public final class ApkZipParser {
             throw new IllegalArgumentException((String) com.volcengine.mobsecBiz.matrix.pgla.a(0x1000001, 0, 0, "", new byte[]{117}));
         }
 
-        buffer.capacity();
         if (dataSize > buffer.capacity()) {
             throw new IllegalArgumentException((String) com.volcengine.mobsecBiz.matrix.pgla.a(0x1000001, 0, 0, "", new byte[]{113}));
         }
@@ -186,7 +185,7 @@ public final class ApkZipParser {
             }
 
             long entrySize = entries.getLong();
-            if (entrySize < 4L || entrySize > 2147483647L) {
+            if (entrySize < 4L || entrySize > Integer.MAX_VALUE) {
                 throw new ApkZipParser.ZipFormatException(
                         (String) com.volcengine.mobsecBiz.matrix.pgla.a(0x1000001, 0, 0, "", new byte[]{126}));
             }

@@ -199,15 +199,15 @@ public final class ApkZipParser {
             }
 
             Integer id = entries.getInt();
-            int idlen = restSize - 4;
-            if (idlen < 0) {
+            int valueLength = restSize - 4;
+            if (valueLength < 0) {
                 throw new IllegalArgumentException(
                         (String) com.volcengine.mobsecBiz.matrix.pgla.a(0x1000001, 0, 0, "", new byte[]{32}));
             }
 
             int oldLim = entries.limit();
             int start = entries.position();
-            int end = start + idlen;
+            int end = start + valueLength;
 
             if (end < start || end > oldLim) {
                 throw new BufferUnderflowException();

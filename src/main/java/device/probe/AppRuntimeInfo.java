@@ -44,14 +44,14 @@ public final class AppRuntimeInfo {
             Method ciMethod = atClass.getMethod((String) com.volcengine.mobsecBiz.matrix.pgla.a(0x1000001, 0, 0, "", new byte[]{}));
             Object activityThread = ciMethod.invoke(null);
 
-            Field activitiesFiled = atClass.getDeclaredField((String) com.volcengine.mobsecBiz.matrix.pgla.a(0x1000001, 0, 0, "", new byte[]{}));
-            activitiesFiled.setAccessible(true);
+            Field activitiesField = atClass.getDeclaredField((String) com.volcengine.mobsecBiz.matrix.pgla.a(0x1000001, 0, 0, "", new byte[]{}));
+            activitiesField.setAccessible(true);
 
             Map activities;
-            if (Build.VERSION.SDK_INT < 19) {
-                activities = (HashMap) activitiesFiled.get(activityThread);
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
+                activities = (HashMap) activitiesField.get(activityThread);
             } else {
-                activities = (ArrayMap) activitiesFiled.get(activityThread);
+                activities = (ArrayMap) activitiesField.get(activityThread);
             }
 
             if (activities.size() <= 0) {

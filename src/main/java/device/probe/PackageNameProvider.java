@@ -5,7 +5,7 @@ import android.content.Context;
 final class PackageNameProvider extends DispatchRegistry.BaseHandler {
 
     @Override
-    public final Object invoke(long seed, String unused, Object unused2) throws Throwable {
+    public final Object invoke(long tag, String unused, Object unused2) throws Throwable {
         Context context = AppHost.getInstance().getContext();
 
         if (null != context) {

@@ -7,7 +7,7 @@ import com.bytedance.sdk.openadsdk.api.plugin.j_2;
 final class SharedPrefReader extends DispatchRegistry.BaseHandler {
 
     @Override
-    public final Object invoke(long seed, String sharedName, Object key) throws Throwable {
+    public final Object invoke(long tag, String sharedName, Object key) throws Throwable {
 
         Context ctx = AppHost.getInstance().getContext();
 

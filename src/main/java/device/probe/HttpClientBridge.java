@@ -55,7 +55,7 @@ public final class HttpClientBridge extends NetworkBridgeBase {
                         synchronized (HttpClientBridge.class) {
                             if (sslSocketFactory == null) {
                                 SSLContext sslContext = SSLContext.getInstance((String) (
-                                        Build.VERSION.SDK_INT >= 20
+                                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH
                                                 ? pgla.a(16777217, 0, 0L, "", new byte[]{})
                                                 : pgla.a(16777217, 0, 0L, "", new byte[]{})
                                 ));
@@ -68,7 +68,7 @@ public final class HttpClientBridge extends NetworkBridgeBase {
                     // Releases before API 20 get the factory wrapped in ProtocolSocketFactory
                     if (sslSocketFactory != null) {
                         ((HttpsURLConnection) connection).setSSLSocketFactory(
-                                Build.VERSION.SDK_INT < 20
+                                Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT_WATCH
                                         ? new ProtocolSocketFactory(sslSocketFactory)
                                         : sslSocketFactory
                         );

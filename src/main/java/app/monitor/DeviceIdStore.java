@@ -16,7 +16,7 @@ public final class DeviceIdStore {
     private SharedPreferences prefs;
 
     public DeviceIdStore(Context context) {
-        prefs = j_2.j(context, "npth", 0);
+        prefs = j_2.j(context, "npth", Context.MODE_PRIVATE);
     }
 
     public String getDeviceId() {

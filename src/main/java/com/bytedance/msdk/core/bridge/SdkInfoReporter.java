@@ -34,7 +34,7 @@ public class SdkInfoReporter extends AdnBaseAdapter {
         if (this.adnConfig == null) {
             return;
         }
-        reportPrivacyState();
+        reportLoadTimeout();
         reportAppInfo(context);
         reportDeviceInfo();
         reportSdkState();
@@ -150,7 +150,7 @@ public class SdkInfoReporter extends AdnBaseAdapter {
         }
     }
 
-    private void reportPrivacyState() {
+    private void reportLoadTimeout() {
         Caller caller = this.caller;
         if (caller != null) {
             ValueSet valueSet = ValueSetBuilder.create()
@@ -181,15 +181,14 @@ public class SdkInfoReporter extends AdnBaseAdapter {
         }
 
         @Override
-        public <T> T call(int i, ValueSet valueSet, Class<T> cls) {
-            if (i == 60000) {
+        public <T> T call(int code, ValueSet valueSet, Class<T> cls) {
+            if (code == 60000) {
                 List<Bridge> bridges = valueSet.objectValue(50015, List.class);
                 if (this.parent == null) {
                     return null;
                 }
                 if (bridges == null || bridges.size() <= 0) {
-                    AdnBaseAdapter adnBaseAdapter = this.parent;
-                    adnBaseAdapter.notifyAdFailed(-999, "adn return data is null");
+                    this.parent.notifyAdFailed(-999, "adn return data is null");
                     return null;
                 }
                 ArrayList<BaseAd> loadAdWorkers = new ArrayList<BaseAd>(bridges.size());
@@ -201,10 +200,10 @@ public class SdkInfoReporter extends AdnBaseAdapter {
                     }
                 }
                 this.parent.notifyAdLoaded(loadAdWorkers);
-            } else if (i == 60001 && this.parent != null) {
-                Bridge bridge2 = valueSet.objectValue(50006, Bridge.class);
-                AdnErrorInfo adnErrorBridge = new AdnErrorInfo(bridge2);
-                this.parent.notifyAdFailed(adnErrorBridge.getCode(), adnErrorBridge.getMessage());
+            } else if (code == 60001 && this.parent != null) {
+                Bridge errorBridge = valueSet.objectValue(50006, Bridge.class);
+                AdnErrorInfo errorInfo = new AdnErrorInfo(errorBridge);
+                this.parent.notifyAdFailed(errorInfo.getCode(), errorInfo.getMessage());
                 return null;
             }
             return null;
@@ -215,8 +214,8 @@ public class SdkInfoReporter extends AdnBaseAdapter {
             return null;
         }
 
-        public void setContext(Context context2) {
-            this.context = context2;
+        public void setContext(Context context) {
+            this.context = context;
         }
     }
 }

@@ -580,7 +580,7 @@ public class CsjAdManager implements AdService {
             callback.onAdClose();
         } else {
             Log.d("basecore_csj", "loadSplashAd ID：" + adConfig.splashId());
-            loadSplashAd2(activity, adContainer, adConfig.splashId(), callback, null);
+            loadSplashAd(activity, adContainer, adConfig.splashId(), callback, null);
         }
 
     }
@@ -669,9 +669,9 @@ public class CsjAdManager implements AdService {
      * @param adContainer 广告容器
      * @param adId        广告位id
      * @param callback    回调
-     * @param v           自定义跳过按钮，可为空
+     * @param skipButton  自定义跳过按钮，可为空
      */
-    private void loadSplashAd2(Activity activity, FrameLayout adContainer, String adId, SplashCallback callback, SplashSkipButton v) {
+    private void loadSplashAd(Activity activity, FrameLayout adContainer, String adId, SplashCallback callback, SplashSkipButton skipButton) {
         if (!TTAdSdk.isInitSuccess() || activity == null) {
             Log.d("basecore_csj", "loadSplashAd 广告sdk未初始化成功");
             if (callback != null) {
@@ -701,8 +701,8 @@ public class CsjAdManager implements AdService {
                     return;
                 }
                 if (adContainer != null && !activity.isFinishing()) {
-                    if (v != null) {
-                        bindSplashSkip(activity, v, ad, callback);
+                    if (skipButton != null) {
+                        bindSplashSkip(activity, skipButton, ad, callback);
                     }
                     ad.showSplashView(adContainer);
                     ad.setSplashAdListener(loadListener);
@@ -764,7 +764,7 @@ public class CsjAdManager implements AdService {
             }
             return;
         }
-        loadRewardVideoAd2(activity, "", "", "", 0, callback);
+        loadRewardVideoAd(activity, "", "", "", 0, callback);
     }
 
     @Override
@@ -825,7 +825,7 @@ public class CsjAdManager implements AdService {
     }
 
 
-    public void loadRewardVideoAd2(Activity context, String userId, String mediaExtra, String rewardName, int rewardAmount, RewardCallback callback) {
+    public void loadRewardVideoAd(Activity context, String userId, String mediaExtra, String rewardName, int rewardAmount, RewardCallback callback) {
         String rewardId = adConfig.rewardId();
         if (context == null || !isSdkInitialized() || TextUtils.isEmpty(rewardId)) {
             Log.d("basecore_csj", "loadRewardVideoAd 未初始化或者广告id为空");

@@ -142,10 +142,10 @@ public class CsjAdManager implements AdService {
             }
 
             @Override
-            public void fail(int i, String s) {
-                Log.e("basecore_csj", "广告sdk启动失败，code：" + i + " message：" + s);
+            public void fail(int code, String message) {
+                Log.e("basecore_csj", "广告sdk启动失败，code：" + code + " message：" + message);
                 if (callback != null) {
-                    callback.onInitFailed(s);
+                    callback.onInitFailed(message);
                 }
             }
         });
@@ -167,17 +167,17 @@ public class CsjAdManager implements AdService {
      * @param interactionExpressHeight 高度
      */
     public void loadInterstitialAd(Activity context, float interactionExpressWidth, float interactionExpressHeight) {
-        String interactionId = adConfig.interstitialId();
-        if (context == null || !isSdkInitialized() || TextUtils.isEmpty(interactionId)) {
+        String interstitialId = adConfig.interstitialId();
+        if (context == null || !isSdkInitialized() || TextUtils.isEmpty(interstitialId)) {
             Log.d("basecore_csj", "loadInterstitialAD ID可能为空");
             return;
         }
         if ((adStatus == null || adStatus.getStatus() != 0) && !AppBaseConfigMgr.getInstance().isVersionAllowed()) {
-            Log.d("basecore_csj", "loadInterstitialAD ID:" + interactionId);
+            Log.d("basecore_csj", "loadInterstitialAD ID:" + interstitialId);
 
             TTAdNative ttAdNative = TTAdSdk.getAdManager().createAdNative(context);
             AdSlot adSlot = new AdSlot.Builder()
-                    .setCodeId(interactionId)
+                    .setCodeId(interstitialId)
                     .setSupportDeepLink(true)
                     .setAdLoadType(TTAdLoadType.LOAD)
                     .setAdCount(1)
@@ -362,7 +362,7 @@ public class CsjAdManager implements AdService {
     private void bindDislike(Activity activity, TTNativeExpressAd ad, FrameLayout customView) {
         ad.setDislikeCallback(activity, new TTAdDislike.DislikeInteractionCallback() {
             @Override
-            public void onSelected(int i, String s, boolean b) {
+            public void onSelected(int position, String value, boolean enforce) {
                 customView.removeAllViews();
             }
 

@@ -20,7 +20,7 @@ public class NativeAdAdapter {
     /**
      * skip the video
      */
-    public void onVideoSeek(long currentTIme) {
+    public void onVideoSeek(long currentTime) {
     }
 
     /**

@@ -100,24 +100,24 @@ public class LooperMonitor implements Handler.Callback {
         }
     }
 
-    public void addTimedTasks(long msg, Runnable runnable, int count, long gap) {
-        if (msg < 0) {
+    public void addTimedTasks(long firstDelay, Runnable runnable, int count, long gap) {
+        if (firstDelay < 0) {
             return;
         }
-        long msgWhen = msg;
+        long delay = firstDelay;
         for (int i = 0; i < count; ++i) {
-            List<Runnable> list = tasksByDelay.get((int) msgWhen);
+            List<Runnable> list = tasksByDelay.get((int) delay);
             if (list == null) {
                 synchronized (tasksByDelay) {
-                    list = tasksByDelay.get((int) msgWhen);
+                    list = tasksByDelay.get((int) delay);
                     if (list == null) {
                         list = new CopyOnWriteArrayList<Runnable>();   // the monitor thread runs it while others add
-                        tasksByDelay.put((int) msgWhen, list);
+                        tasksByDelay.put((int) delay, list);
                     }
                 }
             }
             list.add(runnable);
-            msgWhen += gap;
+            delay += gap;
         }
     }
 

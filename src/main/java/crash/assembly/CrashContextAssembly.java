@@ -52,24 +52,24 @@ public class CrashContextAssembly {
 
     @Nullable
     private CrashContext createContext(CrashType crashType) {
-        CrashContext context = contexts.get(crashType);
-        if (context != null) return context;
+        CrashContext crashContext = contexts.get(crashType);
+        if (crashContext != null) return crashContext;
 
         switch (crashType) {
             case JAVA:
-                context = new JavaContext(this.context, infoCollector, batteryLevelTracker);
+                crashContext = new JavaContext(this.context, infoCollector, batteryLevelTracker);
                 break;
             case ANR:
-                context = new AnrContext(this.context, infoCollector, batteryLevelTracker);
+                crashContext = new AnrContext(this.context, infoCollector, batteryLevelTracker);
                 break;
             case CUSTOM_JAVA:
-                context = new CustomJavaContext(this.context, infoCollector, batteryLevelTracker);
+                crashContext = new CustomJavaContext(this.context, infoCollector, batteryLevelTracker);
                 break;
         }
-        if (context != null) {
-            contexts.put(crashType, context);
+        if (crashContext != null) {
+            contexts.put(crashType, crashContext);
         }
-        return context;
+        return crashContext;
     }
 
     public static void init(Context context) {
@@ -81,9 +81,9 @@ public class CrashContextAssembly {
     public CrashReport assembleContext(CrashType crashType, CrashReport report) {
         CrashReport ret = report;
         if (crashType == null) return ret;
-        CrashContext context = createContext(crashType);
-        if (context != null) {
-            ret = context.assemble(report);
+        CrashContext crashContext = createContext(crashType);
+        if (crashContext != null) {
+            ret = crashContext.assemble(report);
         }
         return ret;
     }

@@ -607,12 +607,12 @@ public class CsjAdManager implements AdService {
                 }
 
                 @Override
-                public void onNativeExpressAdLoad(List<TTNativeExpressAd> ad) {
-                    if (ad == null || ad.size() == 0) return;
+                public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
+                    if (ads == null || ads.size() == 0) return;
                     Log.d("basecore_csj", "loadExpressAd 信息流广告加载成功");
-                    TTNativeExpressAd mTTAd = ad.get(0);
-                    bindExpressInteraction(activity, mTTAd, adContainer);
-                    mTTAd.render();
+                    TTNativeExpressAd ad = ads.get(0);
+                    bindExpressInteraction(activity, ad, adContainer);
+                    ad.render();
                 }
             });
             Log.e("basecore_csj", "loadExpressAd 信息流广告ID: " + adConfig.expressId());
@@ -839,7 +839,7 @@ public class CsjAdManager implements AdService {
             int orientation = context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT ?
                     Configuration.ORIENTATION_PORTRAIT : Configuration.ORIENTATION_LANDSCAPE;
             // 创建TTAdNative对象
-            TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(context);
+            TTAdNative ttAdNative = TTAdSdk.getAdManager().createAdNative(context);
             // 设置广告请求参数
             AdSlot adSlot = new AdSlot.Builder()
                     .setCodeId(rewardId)       // 广告位id
@@ -946,7 +946,7 @@ public class CsjAdManager implements AdService {
             };
 
             // 加载广告
-            mTTAdNative.loadRewardVideoAd(adSlot, rewardVideoAdListener);
+            ttAdNative.loadRewardVideoAd(adSlot, rewardVideoAdListener);
         } else {
             if (null != callback) {
                 callback.onAdFailed();

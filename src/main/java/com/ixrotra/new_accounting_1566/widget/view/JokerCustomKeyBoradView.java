@@ -15,6 +15,7 @@ import android.util.AttributeSet;
 import androidx.annotation.DrawableRes;
 
 import com.gyyy.jxmjz.R;
+import com.ixrotra.new_accounting_1566.utils.KeyboardHelper;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -42,7 +43,7 @@ public class JokerCustomKeyBoradView extends KeyboardView implements SkinCompatS
         drawable.draw(canvas);
     }
     private void drawGradientKey(Canvas canvas, Keyboard.Key key) {
-        if (key.codes[0] == -4) {
+        if (key.codes[0] == Keyboard.KEYCODE_DONE) {
             GradientDrawable drawable = new GradientDrawable();
             drawable.setShape(GradientDrawable.RECTANGLE); // 为矩形
             drawable.setCornerRadius(6);  // 圆角矩形
@@ -101,12 +102,12 @@ public class JokerCustomKeyBoradView extends KeyboardView implements SkinCompatS
         } catch (NoSuchFieldException | IllegalAccessException e) {
             e.printStackTrace();   // the size read is not used: the label is drawn all the same
         }
-        if (key.codes[0] == -100000) {
+        if (key.codes[0] == KeyboardHelper.KEYCODE_DATE) {
             labelPaint.setTextSize(30);
         } else {
             labelPaint.setTextSize(40);
         }
-        if (key.codes[0] == -4) {
+        if (key.codes[0] == Keyboard.KEYCODE_DONE) {
             labelPaint.setColor(Color.parseColor("#FFFFFF"));
         } else {
             labelPaint.setColor(Color.parseColor("#222222"));
@@ -126,12 +127,10 @@ public class JokerCustomKeyBoradView extends KeyboardView implements SkinCompatS
         super.onDraw(canvas);
         drawCanvas = canvas;
         List<Keyboard.Key> keys = getKeyboard().getKeys();
-        Keyboard.Key key;
-        for (Keyboard.Key key1 : keys) {
-            key = key1;
-            if (key.codes[0] == -4) {
+        for (Keyboard.Key key : keys) {
+            if (key.codes[0] == Keyboard.KEYCODE_DONE) {
                 drawGradientKey(canvas, key);
-            }else if (key.codes[0] != -5) {
+            }else if (key.codes[0] != Keyboard.KEYCODE_DELETE) {
                 drawKeyDrawable(R.drawable.key_background, canvas, key);
             }
             drawKeyLabel(canvas, key);

@@ -23,13 +23,13 @@ public class CustomYearView extends YearView {
 
     @Override
     protected void onDrawMonth(Canvas canvas, int year, int month, int x, int y, int width, int height) {
-        String Month = getContext().getResources().getStringArray(R.array.month_string_array)[month - 1];
-        float mStartTextX = ((float) x + mItemWidth / 2 - textOffset);
-        canvas.drawText(Month, mStartTextX, y + mMonthTextBaseLine, mMonthTextPaint);
+        String monthName = getContext().getResources().getStringArray(R.array.month_string_array)[month - 1];
+        float startX = ((float) x + mItemWidth / 2 - textOffset);
+        canvas.drawText(monthName, startX, y + mMonthTextBaseLine, mMonthTextPaint);
 
         if (month == 2 && isLeapYear(year)) {
-            float mMonthTextWidth = measureTextWidth(mMonthTextPaint, Month);
-            canvas.drawText("闰年", x + mItemWidth / 2 - textOffset + mMonthTextWidth + dpToPx(getContext(), 6), y + mMonthTextBaseLine, leapTextPaint);
+            float monthTextWidth = measureTextWidth(mMonthTextPaint, monthName);
+            canvas.drawText("闰年", x + mItemWidth / 2 - textOffset + monthTextWidth + dpToPx(getContext(), 6), y + mMonthTextBaseLine, leapTextPaint);
 
         }
     }

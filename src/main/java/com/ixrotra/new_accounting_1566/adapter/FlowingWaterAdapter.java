@@ -142,7 +142,7 @@ public class FlowingWaterAdapter extends BaseRecylerAdapter<AccountRecord> {
     private void handleItemContent(MyRecylerViewHolder holder, AccountRecord bean) {
         // 设置基本信息
         holder.setText(R.id.tv_name, bean.getRemark());
-        TextView remarksTv = (TextView) holder.getView(R.id.remarks);
+        TextView remarksTv = holder.getView(R.id.remarks);
         if (!TextUtils.isEmpty(bean.getTitle())) {
             remarksTv.setVisibility(View.VISIBLE);
             remarksTv.setText(bean.getTitle());
@@ -150,7 +150,7 @@ public class FlowingWaterAdapter extends BaseRecylerAdapter<AccountRecord> {
             remarksTv.setVisibility(View.GONE);
         }
         // 设置分类标签
-        TextView tagTv = (TextView) holder.getView(R.id.tag);
+        TextView tagTv = holder.getView(R.id.tag);
         if (!TextUtils.isEmpty(bean.getDescription())) {
             tagTv.setVisibility(View.VISIBLE);
             tagTv.setText(bean.getDescription() + "   ");
@@ -159,7 +159,7 @@ public class FlowingWaterAdapter extends BaseRecylerAdapter<AccountRecord> {
         }
 
         // 设置金额显示
-        TextView moneyTextView = (TextView) holder.getView(R.id.tv_money);
+        TextView moneyTextView = holder.getView(R.id.tv_money);
         String money = bean.getOwner();
 
         if ("ex".equals(bean.getType())) {

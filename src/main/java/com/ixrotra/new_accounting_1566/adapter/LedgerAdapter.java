@@ -97,20 +97,17 @@ public class LedgerAdapter extends BaseRecylerAdapter<RateRecord> {
     // 更新数据库中的选中账本
     private void updateSelectedLedgerInDatabase(RateRecord ledger) {
         // 在当前线程写入，返回上一页时已生效
-        {
-            // 1. 将所有账本的isSelected设置为false
-            for (RateRecord item : mDatas) {
-                if (item.isSelected()) {
-                    item.setSelected(false);
-                    ledgerDao.update(item);
-                }
+        // 1. 将所有账本的isSelected设置为false
+        for (RateRecord item : mDatas) {
+            if (item.isSelected()) {
+                item.setSelected(false);
+                ledgerDao.update(item);
             }
-
-            // 2. 将当前选中的账本设置为true
-            ledger.setSelected(true);
-            ledgerDao.update(ledger);
-
         }
+
+        // 2. 将当前选中的账本设置为true
+        ledger.setSelected(true);
+        ledgerDao.update(ledger);
     }
 
     // 查找当前选中的账本

@@ -56,12 +56,12 @@ public class ChooseAccountAdapter extends BaseRecylerAdapter<AccountSummary> imp
         holder.getTextView(R.id.tv_content).setVisibility(View.VISIBLE);
     }
 
-    public void setSe(int pos){
+    public void setSelectedPosition(int pos){
         this.selectedPosition = pos;
         notifyDataSetChanged();
     }
 
-    public int getSe(){
+    public int getSelectedPosition(){
         return selectedPosition;
     }
 

@@ -84,12 +84,12 @@ public class ChooseTagAdapter extends BaseRecylerAdapter<CategoryItem> implement
         notifyDataSetChanged();
     }
 
-    public void setSe(int pos){
+    public void setSelectedPosition(int pos){
         this.selectedPosition = pos;
         notifyDataSetChanged();
     }
 
-    public int getSe(){
+    public int getSelectedPosition(){
         return selectedPosition;
     }
 

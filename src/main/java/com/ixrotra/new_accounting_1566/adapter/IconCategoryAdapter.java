@@ -60,12 +60,12 @@ public class IconCategoryAdapter extends BaseRecylerAdapter<AccountSetting> impl
     }
 
     /**获取选中的位置*/
-    public int getSe() {
+    public int getSelectedPosition() {
         return selectedPosition;
     }
 
     /**设置选中位置*/
-    public void setSe(int selectedPosition) {
+    public void setSelectedPosition(int selectedPosition) {
         this.selectedPosition = selectedPosition;
     }
 }

@@ -56,12 +56,12 @@ public class IconCategorySimpleAdapter extends BaseRecylerAdapter<Integer> imple
     }
 
     /**获取选中的位置*/
-    public int getSe() {
+    public int getSelectedPosition() {
         return selectedPosition;
     }
 
     /**设置选中位置*/
-    public void setSe(int selectedPosition) {
+    public void setSelectedPosition(int selectedPosition) {
         this.selectedPosition = selectedPosition;
     }
 }

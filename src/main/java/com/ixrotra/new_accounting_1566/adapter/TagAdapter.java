@@ -25,14 +25,14 @@ public class TagAdapter extends BaseRecylerAdapter<CategoryItem> implements Item
 
     private OnDragListener dragListener;
     private Context context;
-    private int se = 0;
+    private int selectedPosition = 0;
 
-    public int getSe() {
-        return se;
+    public int getSelectedPosition() {
+        return selectedPosition;
     }
 
-    public void setSe(int se) {
-        this.se = se;
+    public void setSelectedPosition(int selectedPosition) {
+        this.selectedPosition = selectedPosition;
     }
 
     public TagAdapter(Context context, List<CategoryItem> list, int resId) {

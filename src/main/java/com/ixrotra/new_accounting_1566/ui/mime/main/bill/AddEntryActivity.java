@@ -763,7 +763,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
                 @Override
                 public void onItemClick(View view, int position, Object item) {
                     if (position >= 0 && position < chooseAccountAdapter.getItemCount()) {
-                        chooseAccountAdapter.setSe(position);
+                        chooseAccountAdapter.setSelectedPosition(position);
                         chooseAccountAdapter.notifyDataSetChanged();
                     }
                 }
@@ -775,7 +775,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
                 dialog.dismiss();
                 return;
             }
-            int pos = chooseAccountAdapter.getSe();
+            int pos = chooseAccountAdapter.getSelectedPosition();
             AccountSummary selectedAccount = accounts.get(pos);
             if (selectedAccount != null) {
                 binding.tvAccount.setText(selectedAccount.getName());
@@ -801,7 +801,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
         if (currentTag != null) {
             for (int i = 0; i < tags.size(); i++) {
                 if (tags.get(i).getId() == currentTag.getId()) {
-                    chooseTagAdapter.setSe(i);
+                    chooseTagAdapter.setSelectedPosition(i);
                     break;
                 }
             }
@@ -817,7 +817,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
         chooseTagAdapter.setOnTagClickListener(new ChooseTagAdapter.TagClickListener() {
             @Override
             public void onTagClicked(CategoryItem tag, int position) {
-                chooseTagAdapter.setSe(position);
+                chooseTagAdapter.setSelectedPosition(position);
                 chooseTagAdapter.notifyDataSetChanged();
             }
             @Override
@@ -840,7 +840,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
         // 取消按钮
         dialogTagBinding.btnCancel.setOnClickListener(v -> {
             ToastUtils.showShort("取消选择");
-            if (chooseTagAdapter.getSe() != -1) {
+            if (chooseTagAdapter.getSelectedPosition() != -1) {
                 waterEntity.setUpdateTime(-1);
                 waterEntity.setTagName(null);
                 binding.tvTag.setText("无标签");
@@ -849,7 +849,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
         });
         // 确认按钮
         dialogTagBinding.btnConfirm.setOnClickListener(v -> {
-            int pos = chooseTagAdapter.getSe();
+            int pos = chooseTagAdapter.getSelectedPosition();
             if (pos >= 0 && pos < chooseTagAdapter.getItemCount()) {
                 CategoryItem selectedTag = chooseTagAdapter.getTagAtPosition(pos);
                 if (selectedTag == null) return;
@@ -911,7 +911,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
             runOnUiThread(() -> {
                 adapter.addTag(newTag);  // 将新标签添加到Adapter
                 // 设置新标签为选中状态
-                adapter.setSe(adapter.getPositionOfTag(newTag));
+                adapter.setSelectedPosition(adapter.getPositionOfTag(newTag));
                 currentTag = newTag;
                 this.binding.tvTag.setText(newTag.getName());
                 waterEntity.setUpdateTime(newTag.getId()); // 设置标签ID
@@ -942,7 +942,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
                 chooseTagAdapter.notifyDataSetChanged();
 
                 // 重置选中状态
-                chooseTagAdapter.setSe(-1);
+                chooseTagAdapter.setSelectedPosition(-1);
                 // 更新对话框按钮状态
                 updateTagDialogButtons(dialogTagBinding);
                 ToastUtils.showShort("标签已删除");
@@ -950,7 +950,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
         }).start();
     }
     private void updateTagDialogButtons(DialogTagBinding binding) {
-        int pos = chooseTagAdapter.getSe();
+        int pos = chooseTagAdapter.getSelectedPosition();
         boolean isSelected = pos >= 0 && pos < chooseTagAdapter.getItemCount();
         if (isSelected) {
             CategoryItem selectedTag = chooseTagAdapter.getTagAtPosition(pos);

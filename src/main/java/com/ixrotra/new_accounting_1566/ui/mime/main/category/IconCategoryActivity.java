@@ -289,7 +289,7 @@ public class IconCategoryActivity extends WrapperBaseActivity<ActivityCategoryBi
             @Override
             public void onItemClick(View view, int position, Object datas) {
                 selectedIconResId = (int) datas;
-                simpleAdapter.setSe(position);
+                simpleAdapter.setSelectedPosition(position);
                 simpleAdapter.notifyDataSetChanged();
             }
         });
@@ -298,7 +298,7 @@ public class IconCategoryActivity extends WrapperBaseActivity<ActivityCategoryBi
         binding.btnCancel.setOnClickListener(v -> dialog.dismiss());
 
         binding.btnConfirm.setOnClickListener(v -> {
-            int selectedIcon = simpleAdapter.getSe();
+            int selectedIcon = simpleAdapter.getSelectedPosition();
             String categoryName = binding.editText.getText().toString().trim();
 
             if (TextUtils.isEmpty(categoryName)) {

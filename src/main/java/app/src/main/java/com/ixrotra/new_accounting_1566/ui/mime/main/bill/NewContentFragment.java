@@ -53,7 +53,7 @@ public class NewContentFragment extends BaseFragment<FraNewContentBinding, BaseP
         
         // 初始化时默认选中第一个
         if (listAda != null && !listAda.isEmpty()) {
-            adapter.setSe(0);
+            adapter.setSelectedPosition(0);
             adapter.notifyDataSetChanged();
         }
     }
@@ -68,7 +68,7 @@ public class NewContentFragment extends BaseFragment<FraNewContentBinding, BaseP
                     goToSettingPage();
                 } else {
                     // 否则设置选中状态
-                    adapter.setSe(position);
+                    adapter.setSelectedPosition(position);
                     adapter.notifyDataSetChanged();
                     // 弹出键盘
                     showKeyBorad();
@@ -92,7 +92,7 @@ public class NewContentFragment extends BaseFragment<FraNewContentBinding, BaseP
      * 获取当前选中的位置
      */
     public int getSe() {
-        return adapter.getSe();
+        return adapter.getSelectedPosition();
     }
     
     /**
@@ -100,7 +100,7 @@ public class NewContentFragment extends BaseFragment<FraNewContentBinding, BaseP
      */
     public void setSelectedPosition(int position) {
         if (adapter != null && position >= 0 && position < adapter.getItemCount()) {
-            adapter.setSe(position);
+            adapter.setSelectedPosition(position);
             adapter.notifyDataSetChanged();
         }
     }

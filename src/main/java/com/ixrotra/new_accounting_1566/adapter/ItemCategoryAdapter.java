@@ -21,8 +21,8 @@ public class ItemCategoryAdapter extends BaseRecylerAdapter<AccountSetting> impl
     }
 
     public interface DragListener {
-        void onDragStarted2();
-        void onDragFinished2();
+        void onDragStart();
+        void onDragEnd();
     }
 
     public interface TagClickListener {
@@ -71,7 +71,7 @@ public class ItemCategoryAdapter extends BaseRecylerAdapter<AccountSetting> impl
         // 长按拖动
         holder.itemView.setOnLongClickListener(v -> {
             if (dragListener != null) {
-                dragListener.onDragStarted2();
+                dragListener.onDragStart();
             }
             return false;
         });
@@ -102,14 +102,14 @@ public class ItemCategoryAdapter extends BaseRecylerAdapter<AccountSetting> impl
     /**开始拖动*/
     public void onDragStarted() {
         if (dragListener != null) {
-            dragListener.onDragStarted2();
+            dragListener.onDragStart();
         }
     }
 
     /**结束拖动*/
     public void onDragFinished() {
         if (dragListener != null) {
-            dragListener.onDragFinished2();
+            dragListener.onDragEnd();
         }
     }
 

@@ -106,12 +106,12 @@ public class IconCategoryActivity extends WrapperBaseActivity<ActivityCategoryBi
     private void setupDragListener() {
         adapter.setDragListener(new ItemCategoryAdapter.DragListener() {
             @Override
-            public void onDragStarted2() {
+            public void onDragStart() {
 
             }
 
             @Override
-            public void onDragFinished2() {
+            public void onDragEnd() {
                 saveTagOrderToDatabase();
             }
         });

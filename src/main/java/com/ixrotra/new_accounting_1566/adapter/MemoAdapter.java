@@ -126,7 +126,7 @@ public class MemoAdapter extends BaseRecylerAdapter<MemoItem> implements ItemMov
         notifyDataSetChanged();
     }
 
-    public void onItemDismiss(int position) {
+    public void onDragFinished(int position) {
         if (isDragging) {
             isDragging = false;
             if (onDragFinishListener != null) {

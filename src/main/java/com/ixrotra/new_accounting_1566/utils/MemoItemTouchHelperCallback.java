@@ -39,6 +39,6 @@ public class MemoItemTouchHelperCallback extends ItemTouchHelper.Callback {
     @Override
     public void clearView(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
         super.clearView(recyclerView, viewHolder);
-        adapter.onItemDismiss(viewHolder.getAdapterPosition());
+        adapter.onDragFinished(viewHolder.getAdapterPosition());
     }
 }

@@ -98,7 +98,7 @@ public class ToolsTest {
         click(row(rv, 0), R.id.iv_choose);
         MemoAdapter adapter = (MemoAdapter) rv.getAdapter();
         adapter.onItemMove(0, 1);          // what MemoItemTouchHelperCallback does while dragging
-        adapter.onItemDismiss(1);          // and when the drag ends
+        adapter.onDragFinished(1);         // and when the drag ends
 
         List<MemoItem> saved = DatabaseManager.getInstance(memo).getMemoDao().getAll();
         assertEquals("交电费", saved.get(0).getContent());

@@ -29,7 +29,7 @@ public class TaxCalculator {
     /**
      * 劳务报酬：每次收入不超过4000元的减除800元，超过4000元的减除20%，余额按预扣率表二预扣
      */
-    public static double calculateInsurance(double income) {
+    public static double calculateLaborTax(double income) {
         double taxable = income <= 4000 ? Math.max(0, income - 800) : income * 0.8;
         int i = level(taxable, LABOR_LIMIT);
         return round(taxable * LABOR_RATE[i] - LABOR_QUICK[i]);

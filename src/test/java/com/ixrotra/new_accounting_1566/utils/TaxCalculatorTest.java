@@ -12,11 +12,11 @@ public class TaxCalculatorTest {
         assertEquals(3390.10, TaxCalculator.calculateTax(36001), 0.001);   // 跨入 10%，速算扣除 210
         assertEquals(14190, TaxCalculator.calculateTax(144000), 0.001);    // 12000/月 仍为 10%
         assertEquals(524840, TaxCalculator.calculateTax(1200000), 0.001);  // 45%，速算扣除 15160
-        assertEquals(0, TaxCalculator.calculateInsurance(800), 0.001);
-        assertEquals(640, TaxCalculator.calculateInsurance(4000), 0.001);  // 减除 800
-        assertEquals(4000, TaxCalculator.calculateInsurance(25000), 0.001); // 减除 20%，应纳税所得 20000 为 20%
-        assertEquals(13000, TaxCalculator.calculateInsurance(62500), 0.001); // 50000 为 30%，速算扣除 2000
-        assertEquals(25000, TaxCalculator.calculateInsurance(100000), 0.001); // 40%，速算扣除 7000
+        assertEquals(0, TaxCalculator.calculateLaborTax(800), 0.001);
+        assertEquals(640, TaxCalculator.calculateLaborTax(4000), 0.001);  // 减除 800
+        assertEquals(4000, TaxCalculator.calculateLaborTax(25000), 0.001); // 减除 20%，应纳税所得 20000 为 20%
+        assertEquals(13000, TaxCalculator.calculateLaborTax(62500), 0.001); // 50000 为 30%，速算扣除 2000
+        assertEquals(25000, TaxCalculator.calculateLaborTax(100000), 0.001); // 40%，速算扣除 7000
     }
 
     @Test

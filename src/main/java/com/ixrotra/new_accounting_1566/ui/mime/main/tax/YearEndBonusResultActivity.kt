@@ -38,7 +38,7 @@ class YearEndBonusResultActivity : BaseActivity<ActivityYearEndBonusResultBindin
         val tax: Double = if (type == 0) {
             TaxCalculator.calculateTax(nowNum!!)
         } else {
-            TaxCalculator.calculateInsurance(nowNum!!)
+            TaxCalculator.calculateLaborTax(nowNum!!)
         }
 
         binding.tvTax.text = tax.toString()

@@ -13,7 +13,7 @@ import com.brarefen.common.base.BasePresenter
 import com.ixrotra.new_accounting_1566.adapter.SociaTaxAdapter
 import com.ixrotra.new_accounting_1566.databinding.ActivitySocialSecurityResultBinding
 import com.ixrotra.new_accounting_1566.entity.GeoPoint
-import com.ixrotra.new_accounting_1566.utils.TaxCalculator2
+import com.ixrotra.new_accounting_1566.utils.TaxCalculator
 
 class SocialSecurityResultActivity :
     BaseActivity<ActivitySocialSecurityResultBinding, BasePresenter>() {
@@ -58,7 +58,7 @@ class SocialSecurityResultActivity :
         }
 
 
-        val totalTaxWithheld = TaxCalculator2.calculateTax(
+        val totalTaxWithheld = TaxCalculator.calculateSalaryTax(
             1,
             totalIncome!!.toDouble(),
             5000.0,

@@ -36,7 +36,7 @@ class YearEndBonusResultActivity : BaseActivity<ActivityYearEndBonusResultBindin
         binding.tvAllMoney.text = nowNum?.toString() ?: "无"
 
         val tax: Double = if (type == 0) {
-            TaxCalculator.calculateTax(nowNum!!)
+            TaxCalculator.calculateBonusTax(nowNum!!)
         } else {
             TaxCalculator.calculateLaborTax(nowNum!!)
         }

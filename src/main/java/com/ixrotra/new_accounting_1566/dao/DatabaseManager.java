@@ -25,14 +25,14 @@ import com.ixrotra.new_accounting_1566.entity.RateRecord;
         version = 1, exportSchema = false
 )
 public abstract class DatabaseManager extends RoomDatabase {
-    public static final String DB_NAMA = "account8.db";
+    public static final String DB_NAME = "account8.db";
     private static volatile DatabaseManager instance;
 
     private static DatabaseManager create(final Context context) {
         return Room.databaseBuilder(
                         context,
                         DatabaseManager.class,
-                        DB_NAMA)
+                        DB_NAME)
                 .allowMainThreadQueries().build();
     }
 

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
-public class JoinedNamesTest {
+public class RankRowIconTest {
 
     @After
     public void tearDown() throws Exception {

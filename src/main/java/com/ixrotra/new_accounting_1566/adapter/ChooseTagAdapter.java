@@ -68,7 +68,7 @@ public class ChooseTagAdapter extends BaseRecylerAdapter<CategoryItem> implement
         });
     }
 
-    // 获取待创建标签（id为-1）的位置
+    // 获取与给定标签id相同的标签的位置
     public int getPositionOfTag(CategoryItem targetTag) {
         for (int i = 0; i < mDatas.size(); i++) {
             CategoryItem item = mDatas.get(i);

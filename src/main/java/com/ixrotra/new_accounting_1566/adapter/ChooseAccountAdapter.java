@@ -19,8 +19,8 @@ public class ChooseAccountAdapter extends BaseRecylerAdapter<AccountSummary> imp
 
     private int selectedPosition = 0;
 
-    public ChooseAccountAdapter(Context context, List<AccountSummary> list, int keyLayout) {
-        super(context, list, keyLayout);
+    public ChooseAccountAdapter(Context context, List<AccountSummary> list, int layoutId) {
+        super(context, list, layoutId);
         this.context = context; // 保存上下文引用
         applySkin();
     }

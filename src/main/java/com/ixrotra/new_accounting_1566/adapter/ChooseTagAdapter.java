@@ -20,8 +20,8 @@ public class ChooseTagAdapter extends BaseRecylerAdapter<CategoryItem> implement
     private int selectedPosition = -1; // 初始未选中任何项
     private TagClickListener onTagClickListener;
 
-    public ChooseTagAdapter(Context context, List<CategoryItem> list, int keyLayout) {
-        super(context, list, keyLayout);
+    public ChooseTagAdapter(Context context, List<CategoryItem> list, int layoutId) {
+        super(context, list, layoutId);
         this.context = context; // 保存上下文引用
         applySkin();
     }

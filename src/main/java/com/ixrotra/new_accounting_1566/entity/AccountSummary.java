@@ -144,88 +144,88 @@ public class AccountSummary implements Serializable {
         return label;
     }
 
-    public void setContent(String v) {
-        this.label = v;
+    public void setContent(String content) {
+        this.label = content;
     }
 
     public int getResId() {
         return count;
     }
 
-    public void setResId(int v) {
-        this.count = v;
+    public void setResId(int resId) {
+        this.count = resId;
     }
 
     public int getBankType() {
         return rank;
     }
 
-    public void setBankType(int v) {
-        this.rank = v;
+    public void setBankType(int bankType) {
+        this.rank = bankType;
     }
 
     public String getBankName() {
         return symbol;
     }
 
-    public void setBankName(String v) {
-        this.symbol = v;
+    public void setBankName(String bankName) {
+        this.symbol = bankName;
     }
 
     public String getNumber() {
         return detail;
     }
 
-    public void setNumber(String v) {
-        this.detail = v;
+    public void setNumber(String number) {
+        this.detail = number;
     }
 
     public float getAmount() {
         return ratio;
     }
 
-    public void setAmount(float v) {
-        this.ratio = v;
+    public void setAmount(float amount) {
+        this.ratio = amount;
     }
 
     public String getRemark() {
         return note;
     }
 
-    public void setRemark(String v) {
-        this.note = v;
+    public void setRemark(String remark) {
+        this.note = remark;
     }
 
     public long getCreateTime() {
         return timeMillis;
     }
 
-    public void setCreateTime(long v) {
-        this.timeMillis = v;
+    public void setCreateTime(long createTime) {
+        this.timeMillis = createTime;
     }
 
     public long getUpdateTime() {
         return total;
     }
 
-    public void setUpdateTime(long v) {
-        this.total = v;
+    public void setUpdateTime(long updateTime) {
+        this.total = updateTime;
     }
 
     public long getTime() {
         return timeMillis;
     }
 
-    public void setTime(long v) {
-        this.timeMillis = v;
+    public void setTime(long time) {
+        this.timeMillis = time;
     }
 
     public float getBalance() {
         return ratio;
     }
 
-    public void setBalance(float v) {
-        this.ratio = v;
+    public void setBalance(float balance) {
+        this.ratio = balance;
     }
 
     public int getNegativeFlag() {

@@ -109,64 +109,64 @@ public class AccountTag implements Serializable {
         return createdAt;
     }
 
-    public void setTime(long v) {
-        this.createdAt = v;
+    public void setTime(long time) {
+        this.createdAt = time;
     }
 
     public int getYear() {
         return level;
     }
 
-    public void setYear(int v) {
-        this.level = v;
+    public void setYear(int year) {
+        this.level = year;
     }
 
     public int getMonth() {
         return position;
     }
 
-    public void setMonth(int v) {
-        this.position = v;
+    public void setMonth(int month) {
+        this.position = month;
     }
 
     public int getDay() {
         return usageCount;
     }
 
-    public void setDay(int v) {
-        this.usageCount = v;
+    public void setDay(int day) {
+        this.usageCount = day;
     }
 
     public String getBelongingYear() {
         return name;
     }
 
-    public void setBelongingYear(String v) {
-        this.name = v;
+    public void setBelongingYear(String belongingYear) {
+        this.name = belongingYear;
     }
 
     public String getBelongingMonth() {
         return parentName;
     }
 
-    public void setBelongingMonth(String v) {
-        this.parentName = v;
+    public void setBelongingMonth(String belongingMonth) {
+        this.parentName = belongingMonth;
     }
 
     public String getBelongingDate() {
         return description;
     }
 
-    public void setBelongingDate(String v) {
-        this.description = v;
+    public void setBelongingDate(String belongingDate) {
+        this.description = belongingDate;
     }
 
     public String getAmount() {
         return icon;
     }
 
-    public void setAmount(String v) {
-        this.icon = v;
+    public void setAmount(String amount) {
+        this.icon = amount;
     }
 
     public void setMonth(String belongingMonth) {

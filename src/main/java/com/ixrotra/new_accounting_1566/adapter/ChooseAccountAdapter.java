@@ -19,8 +19,8 @@ public class ChooseAccountAdapter extends BaseRecylerAdapter<AccountSummary> imp
 
     private int selectedPosition = 0;
 
-    public ChooseAccountAdapter(Context context, List<AccountSummary> list, int keyLayout) {
-        super(context, list, keyLayout);
+    public ChooseAccountAdapter(Context context, List<AccountSummary> list, int layoutId) {
+        super(context, list, layoutId);
         this.context = context; // 保存上下文引用
         applySkin();
     }
@@ -56,12 +56,12 @@ public class ChooseAccountAdapter extends BaseRecylerAdapter<AccountSummary> imp
         holder.getTextView(R.id.tv_content).setVisibility(View.VISIBLE);
     }
 
-    public void setSe(int pos){
+    public void setSelectedPosition(int pos){
         this.selectedPosition = pos;
         notifyDataSetChanged();
     }
 
-    public int getSe(){
+    public int getSelectedPosition(){
         return selectedPosition;
     }
 

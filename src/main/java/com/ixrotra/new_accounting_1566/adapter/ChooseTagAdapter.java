@@ -20,8 +20,8 @@ public class ChooseTagAdapter extends BaseRecylerAdapter<CategoryItem> implement
     private int selectedPosition = -1; // 初始未选中任何项
     private TagClickListener onTagClickListener;
 
-    public ChooseTagAdapter(Context context, List<CategoryItem> list, int keyLayout) {
-        super(context, list, keyLayout);
+    public ChooseTagAdapter(Context context, List<CategoryItem> list, int layoutId) {
+        super(context, list, layoutId);
         this.context = context; // 保存上下文引用
         applySkin();
     }
@@ -68,7 +68,7 @@ public class ChooseTagAdapter extends BaseRecylerAdapter<CategoryItem> implement
         });
     }
 
-    // 获取待创建标签（id为-1）的位置
+    // 获取与给定标签id相同的标签的位置
     public int getPositionOfTag(CategoryItem targetTag) {
         for (int i = 0; i < mDatas.size(); i++) {
             CategoryItem item = mDatas.get(i);
@@ -84,12 +84,12 @@ public class ChooseTagAdapter extends BaseRecylerAdapter<CategoryItem> implement
         notifyDataSetChanged();
     }
 
-    public void setSe(int pos){
+    public void setSelectedPosition(int pos){
         this.selectedPosition = pos;
         notifyDataSetChanged();
     }
 
-    public int getSe(){
+    public int getSelectedPosition(){
         return selectedPosition;
     }
 

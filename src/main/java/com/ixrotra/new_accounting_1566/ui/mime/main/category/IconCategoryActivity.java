@@ -106,12 +106,12 @@ public class IconCategoryActivity extends WrapperBaseActivity<ActivityCategoryBi
     private void setupDragListener() {
         adapter.setDragListener(new ItemCategoryAdapter.DragListener() {
             @Override
-            public void onDragStarted2() {
+            public void onDragStart() {
 
             }
 
             @Override
-            public void onDragFinished2() {
+            public void onDragEnd() {
                 saveTagOrderToDatabase();
             }
         });
@@ -289,7 +289,7 @@ public class IconCategoryActivity extends WrapperBaseActivity<ActivityCategoryBi
             @Override
             public void onItemClick(View view, int position, Object datas) {
                 selectedIconResId = (int) datas;
-                simpleAdapter.setSe(position);
+                simpleAdapter.setSelectedPosition(position);
                 simpleAdapter.notifyDataSetChanged();
             }
         });
@@ -298,7 +298,7 @@ public class IconCategoryActivity extends WrapperBaseActivity<ActivityCategoryBi
         binding.btnCancel.setOnClickListener(v -> dialog.dismiss());
 
         binding.btnConfirm.setOnClickListener(v -> {
-            int selectedIcon = simpleAdapter.getSe();
+            int selectedIcon = simpleAdapter.getSelectedPosition();
             String categoryName = binding.editText.getText().toString().trim();
 
             if (TextUtils.isEmpty(categoryName)) {

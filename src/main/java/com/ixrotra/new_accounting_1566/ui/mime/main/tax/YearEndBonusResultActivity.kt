@@ -36,9 +36,9 @@ class YearEndBonusResultActivity : BaseActivity<ActivityYearEndBonusResultBindin
         binding.tvAllMoney.text = nowNum?.toString() ?: "无"
 
         val tax: Double = if (type == 0) {
-            TaxCalculator.calculateTax(nowNum!!)
+            TaxCalculator.calculateBonusTax(nowNum!!)
         } else {
-            TaxCalculator.calculateInsurance(nowNum!!)
+            TaxCalculator.calculateLaborTax(nowNum!!)
         }
 
         binding.tvTax.text = tax.toString()

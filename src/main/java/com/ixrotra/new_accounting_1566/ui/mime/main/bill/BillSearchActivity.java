@@ -48,7 +48,7 @@ public class BillSearchActivity extends WrapperBaseActivity<ActivityBillSearchBi
     private String mKeyword = "";
     private String mType = "全部";  // 全部 / 收入 / 支出
     private String mSort = "日期";   // 日期 / 金额
-    private String mDateRange = "不限";  // 不限 / 自定义
+    private String mDateRange = DATE_RANGE_ALL;  // 不限 / 自定义
     private String mMinAmount = "";
     private String mMaxAmount = "";
     private String mStartDate = "";
@@ -112,16 +112,16 @@ public class BillSearchActivity extends WrapperBaseActivity<ActivityBillSearchBi
                 showMoneyFilterPopup();
                 break;
             case R.id.tv_IncomeAndExpenditure:
-                showXop(view, new String[]{"全部", "收入", "支出"}, (position, text) -> {
+                showAttachList(view, new String[]{"全部", "收入", "支出"}, (position, text) -> {
                     mType = text;
-                    ((ActivityBillSearchBinding) binding).tvIncomeAndExpenditure.setText(text);
+                    binding.tvIncomeAndExpenditure.setText(text);
                     searchBills();
                 });
                 break;
             case R.id.tv_Sorting:
-                showXop(view, new String[]{"日期", "金额"}, (position, text) -> {
+                showAttachList(view, new String[]{"日期", "金额"}, (position, text) -> {
                     mSort = text;
-                    ((ActivityBillSearchBinding) binding).tvSorting.setText(text);
+                    binding.tvSorting.setText(text);
                     searchBills();
                 });
                 break;
@@ -136,10 +136,10 @@ public class BillSearchActivity extends WrapperBaseActivity<ActivityBillSearchBi
         }
     }
 
-    private void showXop(View v, String[] datas, OnSelectListener listener) {
+    private void showAttachList(View v, String[] items, OnSelectListener listener) {
         new XPopup.Builder(this)
                 .atView(v)
-                .asAttachList(datas, null, listener)
+                .asAttachList(items, null, listener)
                 .show();
     }
 
@@ -183,7 +183,7 @@ public class BillSearchActivity extends WrapperBaseActivity<ActivityBillSearchBi
         mStartDate = sdf.format(startDate);
         mEndDate = sdf.format(endDate);
         mDateRange = DATE_RANGE_CUSTOM;
-        ((ActivityBillSearchBinding) binding).tvDate.setText(mStartDate + " 至 " + mEndDate);
+        binding.tvDate.setText(mStartDate + " 至 " + mEndDate);
         searchBills();
         return null;
     }
@@ -197,7 +197,7 @@ public class BillSearchActivity extends WrapperBaseActivity<ActivityBillSearchBi
                         if (parts.length == 2 && parts[0].trim().matches("\\d*(\\.\\d+)?") && parts[1].trim().matches("\\d*(\\.\\d+)?")) {
                             mMinAmount = parts[0].trim();
                             mMaxAmount = parts[1].trim();
-                            ((ActivityBillSearchBinding) binding).tvMoney.setText(range);
+                            binding.tvMoney.setText(range);
                             searchBills();
                         } else {
                             Toast.makeText(this, "请输入有效的金额范围", Toast.LENGTH_SHORT).show();
@@ -247,7 +247,7 @@ public class BillSearchActivity extends WrapperBaseActivity<ActivityBillSearchBi
             
             String startDate = null;
             String endDate = null;
-            if ("自定义".equals(mDateRange) && !TextUtils.isEmpty(mStartDate) && !TextUtils.isEmpty(mEndDate)) {
+            if (DATE_RANGE_CUSTOM.equals(mDateRange) && !TextUtils.isEmpty(mStartDate) && !TextUtils.isEmpty(mEndDate)) {
                 startDate = mStartDate;
                 endDate = mEndDate;
             }

@@ -7,16 +7,16 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DateSelectCallback implements Function1 {
     public final BillSearchActivity activity;
-    public final Long date;
+    public final Long startDate;
 
-    public DateSelectCallback(BillSearchActivity activity, Long date) {
+    public DateSelectCallback(BillSearchActivity activity, Long startDate) {
         this.activity = activity;
-        this.date = date;
+        this.startDate = startDate;
     }
 
     @Override
     public final Object invoke(Object selected) {
-        this.activity.applyDateRange(date, (Long) selected);
+        this.activity.applyDateRange(startDate, (Long) selected);
         return null;
     }
 }

@@ -92,7 +92,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
     private RateRecord currentLedger;
     private AccountSummary selectedAsset;
     private String path;
-    private TimePickerView pvTime;
+    private TimePickerView timePicker;
     private KeyboardHelper helper;
     // 编辑前的记录：保存时先撤销它对账本和账户的影响
     private String originalType;
@@ -105,8 +105,8 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
     private LedgerDao ledgerDao;
 
     // UI组件
-    private NewContentFragment oneFra;
-    private NewContentFragment twoFra;
+    private NewContentFragment expenseFragment;
+    private NewContentFragment incomeFragment;
     private ChooseTagAdapter chooseTagAdapter;
     private CategoryItem currentTag;
     private List<CategoryItem> tagList = new ArrayList<>();
@@ -173,13 +173,13 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
         if (expenseCategories == null) expenseCategories = new ArrayList<>();
         if (incomeCategories == null) incomeCategories = new ArrayList<>();
 
-        twoFra = NewContentFragment.newInstance(incomeCategories);
-        oneFra = NewContentFragment.newInstance(expenseCategories);
+        incomeFragment = NewContentFragment.newInstance(incomeCategories);
+        expenseFragment = NewContentFragment.newInstance(expenseCategories);
     }
 
     private void initViewPager() {
         MainPager2Adapter pager2Adapter = new MainPager2Adapter(this,
-                Arrays.asList(oneFra, twoFra));
+                Arrays.asList(expenseFragment, incomeFragment));
         binding.pageNew.setOffscreenPageLimit(2);
         binding.pageNew.setAdapter(pager2Adapter);
         binding.pageNew.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
@@ -199,7 +199,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
                 if (!currentInput.isEmpty()) {
                     Keyboard.Key key = helper.getKey(Keyboard.KEYCODE_DONE);
                     if (key != null) {
-                        if (keyCode==43||keyCode==45) {
+                        if (keyCode=='+'||keyCode=='-') {
                             key.label= "=";
                         } else if (keyCode == Keyboard.KEYCODE_DONE) {
                             key.label= "完成";
@@ -216,8 +216,8 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
 
             @Override
             public void onDateKeyClick(Keyboard.Key key) {
-                if (pvTime != null) {
-                    pvTime.show(binding.pageNew);
+                if (timePicker != null) {
+                    timePicker.show(binding.pageNew);
                 }
             }
 
@@ -283,7 +283,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
         Calendar endDate = Calendar.getInstance();  // 结束日期默认为当前日期
 
         // 创建时间选择器
-        pvTime = new TimePickerBuilder(mContext, (date, v) -> {
+        timePicker = new TimePickerBuilder(mContext, (date, v) -> {
             // 更新日期和相关字段
             String newDate = DateUtils.formatDate(date, "yyyy-MM-dd");
             waterEntity.setLocation(newDate.substring(0, 4));       // 年份
@@ -391,7 +391,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
     // endregion
 
     // region 功能方法
-    private void start(int num, OnResultCallbackListener<LocalMedia> onResultCallbackListener) {
+    private void pickImages(int num, OnResultCallbackListener<LocalMedia> onResultCallbackListener) {
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true,
                 "",
                 "当前功能需要使用存储权限,点击确定查看授权详细信息和服务的具体功能用途",
@@ -399,8 +399,8 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
                 CommonUtils.getPermissionDescriptions(mContext),
                 new XXPermissionManager.PermissionListener() {
                     @Override
-                    public void requestResult(boolean b) {
-                        if (b) {
+                    public void requestResult(boolean granted) {
+                        if (granted) {
                             PictureSelector.create(mContext)
                                     .openGallery(com.luck.picture.lib.config.SelectMimeType.ofImage())
                                     .setImageEngine(GlideImageEngine.getInstance())
@@ -413,7 +413,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
     private void addPicture() {
-        start(1, new OnResultCallbackListener<LocalMedia>() {
+        pickImages(1, new OnResultCallbackListener<LocalMedia>() {
             @Override
             public void onResult(ArrayList<LocalMedia> result) {
                 if (result != null && !result.isEmpty()) {
@@ -509,11 +509,11 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
     // 返回是否已设置支出数据
     private boolean handleExpense(BigDecimal amount) {
         // 检查是否有选中的分类
-        if (oneFra.getSe() == -1) {
+        if (expenseFragment.getSelectedPosition() == -1) {
             ToastUtils.showShort("请先选择支出类型.");
             return false;
         }
-        AccountSetting selectedCategory = expenseCategories.get(oneFra.getSe());
+        AccountSetting selectedCategory = expenseCategories.get(expenseFragment.getSelectedPosition());
         // 设置支出数据
         waterEntity.setOwner(amount.compareTo(BigDecimal.ZERO) > 0 ? "-"+amount.toString() : amount.toString());
         waterEntity.setAmount(amount.floatValue());
@@ -526,7 +526,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
     }
     // 返回是否已设置收入数据
     private boolean handleIncome(BigDecimal amount) {
-        if (twoFra.getSe() == -1) {
+        if (incomeFragment.getSelectedPosition() == -1) {
             ToastUtils.showShort("请先选择收入类型.");
             return false;
         }
@@ -534,7 +534,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
             ToastUtils.showShort("收入不能为负数");
             return false;
         }
-        AccountSetting  selectedCategory = incomeCategories.get(twoFra.getSe());
+        AccountSetting  selectedCategory = incomeCategories.get(incomeFragment.getSelectedPosition());
         // 设置收入数据
         waterEntity.setOwner(amount.toString());
         waterEntity.setAmount(amount.floatValue());
@@ -583,9 +583,9 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
             waterEntity.setEndTime(selectedCategory.getId());
         }
         if (categoryType == 0) {
-            oneFra.setSelectedPosition(selectedPosition);
+            expenseFragment.setSelectedPosition(selectedPosition);
         } else {
-            twoFra.setSelectedPosition(selectedPosition);
+            incomeFragment.setSelectedPosition(selectedPosition);
         }
         showKeyBorad();
     }
@@ -681,7 +681,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_IMAGE_SHOW && resultCode == Activity.RESULT_OK) {
-            if (data != null && data.getBooleanExtra("image_deleted", false)) {
+            if (data != null && data.getBooleanExtra(ImageShowActivity.EXTRA_IMAGE_DELETED, false)) {
                 binding.tvImage.setVisibility(View.VISIBLE);
                 binding.ivImage.setVisibility(View.GONE);
                 path = null;
@@ -722,7 +722,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
         } else if (viewId == R.id.iv_image) {
             // 跳转到图片展示页面
             Intent intent = new Intent(mContext, ImageShowActivity.class);
-            intent.putExtra("image_path", path); // 传递图片路径
+            intent.putExtra(ImageShowActivity.EXTRA_IMAGE_PATH, path); // 传递图片路径
             startActivityForResult(intent, REQUEST_IMAGE_SHOW);
         }
     }
@@ -884,7 +884,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
      *
      * @param tagName 标签名称
      */
-    private void createNewTag(String tagName, ChooseTagAdapter adapter, DialogTagBinding binding) {
+    private void createNewTag(String tagName, ChooseTagAdapter adapter, DialogTagBinding dialogBinding) {
         if (TextUtils.isEmpty(tagName)) {
             ToastUtils.showShort("标签名称不能为空");
             return;
@@ -916,7 +916,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
                 this.binding.tvTag.setText(newTag.getName());
                 waterEntity.setUpdateTime(newTag.getId()); // 设置标签ID
                 waterEntity.setTagName(newTag.getName());
-                updateTagDialogButtons(binding);  // 更新按钮状态
+                updateTagDialogButtons(dialogBinding);  // 更新按钮状态
 
                 ToastUtils.showShort("标签创建成功");
                 tagDialog.dismiss();
@@ -949,27 +949,27 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
             });
         }).start();
     }
-    private void updateTagDialogButtons(DialogTagBinding binding) {
+    private void updateTagDialogButtons(DialogTagBinding dialogBinding) {
         int pos = chooseTagAdapter.getSe();
         boolean isSelected = pos >= 0 && pos < chooseTagAdapter.getItemCount();
         if (isSelected) {
             CategoryItem selectedTag = chooseTagAdapter.getTagAtPosition(pos);
             if (selectedTag != null && selectedTag.getId() == -1) {
                 // 新建标签按钮状态
-                binding.btnConfirm.setText("添加标签");
-                binding.btnCancel.setText("取消创建");
-                binding.btnCancel.setEnabled(true);
+                dialogBinding.btnConfirm.setText("添加标签");
+                dialogBinding.btnCancel.setText("取消创建");
+                dialogBinding.btnCancel.setEnabled(true);
             } else {
                 // 已存在标签按钮状态
-                binding.btnConfirm.setText("确认添加");
-                binding.btnCancel.setText("删除标签");
-                binding.btnCancel.setEnabled(selectedTag != null);
+                dialogBinding.btnConfirm.setText("确认添加");
+                dialogBinding.btnCancel.setText("删除标签");
+                dialogBinding.btnCancel.setEnabled(selectedTag != null);
             }
         } else {
             // 未选中状态
-            binding.btnConfirm.setText("确认添加");
-            binding.btnCancel.setText("删除标签");
-            binding.btnCancel.setEnabled(false);
+            dialogBinding.btnConfirm.setText("确认添加");
+            dialogBinding.btnCancel.setText("删除标签");
+            dialogBinding.btnCancel.setEnabled(false);
         }
     }
 

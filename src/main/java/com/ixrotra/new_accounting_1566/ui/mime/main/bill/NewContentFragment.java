@@ -19,13 +19,13 @@ import java.util.List;
 
 public class NewContentFragment extends BaseFragment<FraNewContentBinding, BasePresenter> {
     private IconCategoryAdapter adapter;
-    private List<AccountSetting> listAda;
+    private List<AccountSetting> categories;
 
     public NewContentFragment() {
     }
 
-    public NewContentFragment(List<AccountSetting> listAda) {
-        this.listAda = listAda;
+    public NewContentFragment(List<AccountSetting> categories) {
+        this.categories = categories;
     }
 
     public static NewContentFragment newInstance(List<AccountSetting> list) {
@@ -41,18 +41,18 @@ public class NewContentFragment extends BaseFragment<FraNewContentBinding, BaseP
     public void initView() {
         GridLayoutManager manager = new GridLayoutManager(mContext, 4);
         binding.recycler.setLayoutManager(manager);
-        if (listAda == null) {
-            listAda = new java.util.ArrayList<>();
+        if (categories == null) {
+            categories = new java.util.ArrayList<>();
         }
         adapter = new IconCategoryAdapter(
-                mContext, listAda, R.layout.item_new_category
+                mContext, categories, R.layout.item_new_category
         );
         // 添加统一的间距分割线
         binding.recycler.addItemDecoration(new ItemDecorationPading(16));
         binding.recycler.setAdapter(adapter);
         
         // 初始化时默认选中第一个
-        if (listAda != null && !listAda.isEmpty()) {
+        if (categories != null && !categories.isEmpty()) {
             adapter.setSe(0);
             adapter.notifyDataSetChanged();
         }
@@ -64,7 +64,7 @@ public class NewContentFragment extends BaseFragment<FraNewContentBinding, BaseP
             @Override
             public void onItemClick(View view, int position, Object data) {
                 // 如果点击的是"设置"，跳转到设置界面
-                if("设置".equals(listAda.get(position).getName())){
+                if("设置".equals(categories.get(position).getName())){
                     goToSettingPage();
                 } else {
                     // 否则设置选中状态
@@ -91,7 +91,7 @@ public class NewContentFragment extends BaseFragment<FraNewContentBinding, BaseP
     /**
      * 获取当前选中的位置
      */
-    public int getSe() {
+    public int getSelectedPosition() {
         return adapter.getSe();
     }
     

@@ -379,10 +379,10 @@ public class StatisticsViewModel extends ViewModel {
             }
             // 如果日期范围在7天到一年之间，按周统计
             else if (days <= 365) {
-                Calendar calStart = (Calendar) Calendar.getInstance().clone();
+                Calendar calStart = Calendar.getInstance();
                 calStart.setTime(start);
 
-                Calendar calEnd = (Calendar) Calendar.getInstance().clone();
+                Calendar calEnd = Calendar.getInstance();
 
                 // 按周统计
                 while (!calStart.after(end)) {
@@ -398,8 +398,7 @@ public class StatisticsViewModel extends ViewModel {
                     String weekEndStr = sdf.format(calEnd.getTime());
 
                     // 查询该周的总金额
-                    Double weekTotal = (double) flowingWaterDao.sumAmountByDateRange(type, weekStartStr, weekEndStr);
-                    if (weekTotal == null) weekTotal = 0.0;
+                    double weekTotal = flowingWaterDao.sumAmountByDateRange(type, weekStartStr, weekEndStr);
 
                     // 创建周标签
                     String weekLabel = "W" + calStart.get(Calendar.WEEK_OF_YEAR);
@@ -413,10 +412,10 @@ public class StatisticsViewModel extends ViewModel {
             }
             // 大于一年，按月统计
             else {
-                Calendar calStart = (Calendar) Calendar.getInstance().clone();
+                Calendar calStart = Calendar.getInstance();
                 calStart.setTime(start);
 
-                Calendar calEnd = (Calendar) Calendar.getInstance().clone();
+                Calendar calEnd = Calendar.getInstance();
 
                 // 按月统计
                 while (!calStart.after(end)) {
@@ -500,10 +499,10 @@ public class StatisticsViewModel extends ViewModel {
     // 获取年度金额
     private double getYearlyAmount(Context context, String type, int year) {
         Calendar startCal = Calendar.getInstance();
-        startCal.set(year, 0, 1, 0, 0, 0);
+        startCal.set(year, Calendar.JANUARY, 1, 0, 0, 0);
 
         Calendar endCal = Calendar.getInstance();
-        endCal.set(year, 11, 31, 23, 59, 59);
+        endCal.set(year, Calendar.DECEMBER, 31, 23, 59, 59);
 
         return getTotalAmountInRange(context, type, startCal.getTimeInMillis(), endCal.getTimeInMillis());
     }

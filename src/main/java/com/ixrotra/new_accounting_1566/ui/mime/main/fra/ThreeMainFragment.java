@@ -79,8 +79,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
     private String mEndDate = "";
 
     public static ThreeMainFragment newInstance() {
-        ThreeMainFragment fragment = new ThreeMainFragment();
-        return fragment;
+        return new ThreeMainFragment();
     }
 
     @Override
@@ -179,14 +178,11 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
             endDate = dateFormat.format(endCalendar.getTime());
         }
 
-        String finalStartDate = startDate;
-        String finalEndDate = endDate;
-
         requireActivity().runOnUiThread(() ->
                 viewModel.loadStatisticsData(
                         getContext(),
-                        finalStartDate,
-                        finalEndDate,
+                        startDate,
+                        endDate,
                         isIncomeMode ? "in" : "ex"
                 )
         );
@@ -197,13 +193,13 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         binding.setOnClickListener(this::onClickCallback);
         binding.appTabbar.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                if (i == com.gyyy.jxmjz.R.id.rb_one) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                if (checkedId == com.gyyy.jxmjz.R.id.rb_one) {
                     isIncomeMode = false;
                     binding.tvSzText.setText("支出统计图");
                     binding.tvZczbText.setText("支出占比");
                     binding.tvZcphbText.setText("支出排行榜");
-                } else if (i == com.gyyy.jxmjz.R.id.rb_two) {
+                } else if (checkedId == com.gyyy.jxmjz.R.id.rb_two) {
                     isIncomeMode = true;
                     binding.tvSzText.setText("收入统计图");
                     binding.tvZczbText.setText("收入占比");
@@ -229,7 +225,6 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
             binding.tvTongjiTime.setText("今年");
             updateTimeSegments();
         });
-        binding.setOnClickListener(this::onClickCallback);
     }
 
     @Override
@@ -345,8 +340,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         dataSet.setValueTextSize(10f);
         dataSet.setValueFormatter(new PercentFormatter(pieChart));
 
-        PieData pieData2 = new PieData(dataSet);
-        pieChart.setData(pieData2);
+        pieChart.setData(new PieData(dataSet));
 
         pieChart.setDrawHoleEnabled(true);
         pieChart.setHoleColor(Color.TRANSPARENT);
@@ -552,7 +546,6 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
 
     private void updateDateRangeForSegment(int value) {
         Calendar calendar = Calendar.getInstance();
-        calendar.get(Calendar.YEAR);
 
         switch (currentTimeRange) {
             case TIME_RANGE_WEEK:
@@ -583,10 +576,10 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                 // 年的情况也需要确保有结束日期
                 startCalendar.clear();
                 startCalendar.set(Calendar.YEAR, value);
-                startCalendar.set(Calendar.MONTH, 0);
+                startCalendar.set(Calendar.MONTH, Calendar.JANUARY);
                 startCalendar.set(Calendar.DAY_OF_MONTH, 1);
                 endCalendar.set(Calendar.YEAR, value);
-                endCalendar.set(Calendar.MONTH, 11);
+                endCalendar.set(Calendar.MONTH, Calendar.DECEMBER);
                 endCalendar.set(Calendar.DAY_OF_MONTH, 31);
                 break;
         }

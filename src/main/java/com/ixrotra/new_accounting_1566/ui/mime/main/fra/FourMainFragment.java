@@ -24,17 +24,16 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
 
     AssetAdapter adapter;
 
-    private void getData() {
+    private void loadData() {
         AssetDao assetDao = DatabaseManager.getInstance(mContext.getApplicationContext()).getAssetDao();
         adapter.updateData(assetDao.getAll());
         binding.tvNothing.setVisibility(adapter.getItemCount() > 0 ? View.INVISIBLE : View.VISIBLE);
 
         float assetSum = assetDao.getTotal(0);
         float liabilitiesSum = assetDao.getTotal(1);
-        float assetsTotal = assetSum;
         binding.tvAssets.setText("￥" + CommonUtils.formatFloat(assetSum));
         binding.tvLiabilities.setText("￥" + CommonUtils.formatFloat(liabilitiesSum));
-        binding.tvNetWorth.setText("￥" + CommonUtils.formatFloat(assetsTotal - liabilitiesSum));
+        binding.tvNetWorth.setText("￥" + CommonUtils.formatFloat(assetSum - liabilitiesSum));
     }
 
     public static FourMainFragment newInstance() {
@@ -72,7 +71,7 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
     @Override
     public void onResume() {
         super.onResume();
-        getData();
+        loadData();
     }
 
     @Override

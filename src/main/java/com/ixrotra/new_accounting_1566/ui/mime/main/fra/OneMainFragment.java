@@ -125,7 +125,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         binding.setOnClickListener(this::onClickCallback);
         flowingWaterAdapter.setOnItemClickLitener((view, position, item) -> {
             Intent intent = new Intent(mContext, AddEntryActivity.class);
-            intent.putExtra("flowingWater", (AccountRecord) item);
+            intent.putExtra("flowingWater", item);
             startActivity(intent);
         });
     }

@@ -163,19 +163,19 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         if (currentLedgerId == -1) return;
         int year = displayCalendar.get(Calendar.YEAR);
         int month = displayCalendar.get(Calendar.MONTH) + 1;
-        AccountTag budget1 = budgetDao.getBudget();
-        if (budget1 != null) {
-            budget = budget1.getAmount();
+        AccountTag monthBudget = budgetDao.getBudget();
+        if (monthBudget != null) {
+            budget = monthBudget.getAmount();
         } else {
             budget = "去设置";
         }
         float totalExpense = flowingWaterDao.getMonthTotal("ex", year, month, currentLedgerId);
         float totalIncome = flowingWaterDao.getMonthTotal("in", year, month, currentLedgerId);
-        float remainBudget = totalIncome - totalExpense;
+        float balance = totalIncome - totalExpense;
 
         binding.tvExpendituresMonth.setText("￥" + CommonUtils.formatFloat(totalExpense));
         binding.tvIncome.setText("￥" + CommonUtils.formatFloat(totalIncome));
-        binding.tvBalanceMonth.setText("￥" + CommonUtils.formatFloat(remainBudget));
+        binding.tvBalanceMonth.setText("￥" + CommonUtils.formatFloat(balance));
     }
 
     private void updateMonthDisplay() {

@@ -50,14 +50,14 @@ public class IconCategoryActivity extends WrapperBaseActivity<ActivityCategoryBi
     private boolean isIncome = false;
     private IconCategoryDao categoryDao;
 
-    List<Integer> iconList1 = Arrays.asList(
+    List<Integer> expenseIcons = Arrays.asList(
             R.mipmap.aa_icon_01, R.mipmap.aa_icon_02, R.mipmap.aa_icon_03,
             R.mipmap.aa_icon_04, R.mipmap.aa_icon_05, R.mipmap.aa_icon_06,
             R.mipmap.aa_icon_07, R.mipmap.aa_icon_08
     );
 
     // 收入分类可选的图标资源列表
-    List<Integer> iconList2 = Arrays.asList(
+    List<Integer> incomeIcons = Arrays.asList(
             R.mipmap.aa_icon_09,
             R.mipmap.aa_icon_10,
             R.mipmap.aa_icon_11
@@ -72,22 +72,22 @@ public class IconCategoryActivity extends WrapperBaseActivity<ActivityCategoryBi
 
 
     // 从数据库加载标签数据
-    private List<AccountSetting> loadTagsFromDB() {
+    private List<AccountSetting> loadCategoriesFromDB() {
         return categoryDao.getByType(isIncome);
     }
 
     @Override
-    public void onCheckedChanged(RadioGroup buttonView, int isCheckedId) {
-        if (isCheckedId == R.id.rb_one) {
+    public void onCheckedChanged(RadioGroup group, int checkedId) {
+        if (checkedId == R.id.rb_one) {
             isIncome = false;
-        } else if (isCheckedId == R.id.rb_two) {
+        } else if (checkedId == R.id.rb_two) {
             isIncome = true;
         }
         refreshData();
     }
 
     private void refreshData() {
-        entities = loadTagsFromDB();
+        entities = loadCategoriesFromDB();
         adapter.setDatas(entities);
         adapter.notifyDataSetChanged();
     }
@@ -100,7 +100,7 @@ public class IconCategoryActivity extends WrapperBaseActivity<ActivityCategoryBi
         setupDragListener();
 
         // 设置标签点击/删除监听
-        setupTagClickListener();
+        setupCategoryClickListener();
     }
 
     private void setupDragListener() {
@@ -112,12 +112,12 @@ public class IconCategoryActivity extends WrapperBaseActivity<ActivityCategoryBi
 
             @Override
             public void onDragFinished2() {
-                saveTagOrderToDatabase();
+                saveCategoryOrderToDatabase();
             }
         });
     }
 
-    private void setupTagClickListener() {
+    private void setupCategoryClickListener() {
         // 设置删除点击监听
         adapter.setOnDeleteClickListener((position, entity) -> {
             new XPopup.Builder(this).asConfirm(
@@ -125,7 +125,7 @@ public class IconCategoryActivity extends WrapperBaseActivity<ActivityCategoryBi
                             "确定要删除分类 \"" + entity.getName() + "\" 吗？" +
                                     "与该分类关联的流水也将被删除！",
                             () -> {
-                                deleteTagFromDB(position, entity);
+                                deleteCategoryFromDB(position, entity);
                             })
                     .show();
         });
@@ -154,7 +154,7 @@ public class IconCategoryActivity extends WrapperBaseActivity<ActivityCategoryBi
         });
     }
 
-    private void saveTagOrderToDatabase() {
+    private void saveCategoryOrderToDatabase() {
         List<AccountSetting> tags = adapter.getDatas();
 
         // 更新每个标签的顺序
@@ -174,7 +174,7 @@ public class IconCategoryActivity extends WrapperBaseActivity<ActivityCategoryBi
         }).start();
     }
 
-    private void deleteTagFromDB(int position, AccountSetting tag) {
+    private void deleteCategoryFromDB(int position, AccountSetting tag) {
         new Thread(() -> {
 
             // 从数据库删除分类及其关联流水
@@ -207,7 +207,7 @@ public class IconCategoryActivity extends WrapperBaseActivity<ActivityCategoryBi
         isIncome = false;
 
         // 初始化数据
-        entities = loadTagsFromDB();
+        entities = loadCategoriesFromDB();
 
         // 设置适配器
         adapter = new ItemCategoryAdapter(this, entities, R.layout.item_category);
@@ -246,7 +246,7 @@ public class IconCategoryActivity extends WrapperBaseActivity<ActivityCategoryBi
 
             // 在UI线程刷新列表
             runOnUiThread(() -> {
-                entities = loadTagsFromDB();
+                entities = loadCategoriesFromDB();
 
                 adapter.setDatas(entities);
                 adapter.notifyDataSetChanged();
@@ -276,9 +276,9 @@ public class IconCategoryActivity extends WrapperBaseActivity<ActivityCategoryBi
 
 
         if (isIncome) {
-            simpleAdapter = new IconCategorySimpleAdapter(mContext, iconList2, R.layout.item_simple_category);
+            simpleAdapter = new IconCategorySimpleAdapter(mContext, incomeIcons, R.layout.item_simple_category);
         } else {
-            simpleAdapter = new IconCategorySimpleAdapter(mContext, iconList1, R.layout.item_simple_category);
+            simpleAdapter = new IconCategorySimpleAdapter(mContext, expenseIcons, R.layout.item_simple_category);
         }
 
         binding.recyclerCategory.setLayoutManager(new GridLayoutManager(mContext, 4));
@@ -332,7 +332,7 @@ public class IconCategoryActivity extends WrapperBaseActivity<ActivityCategoryBi
                 // 在UI线程刷新列表
                 runOnUiThread(() -> {
                     ToastUtils.showShort("添加成功");
-                    entities = loadTagsFromDB();
+                    entities = loadCategoriesFromDB();
 
                     adapter.setDatas(entities);
                     adapter.notifyDataSetChanged();

@@ -45,9 +45,9 @@ public class BudgetCategoryAdapter extends RecyclerView.Adapter<BudgetCategoryAd
         holder.tvName.setText(category.getName());
         // 处理null预算值
         double budget = category.getBudget() != null ? category.getBudget() : 0.0;
-        holder.tvBudget.setText(MonthBudgetActivity.CurrencyFormatter.format2(budget));
+        holder.tvBudget.setText(MonthBudgetActivity.CurrencyFormatter.format(budget));
         double expenditure = category.getExpenditure() != null ? category.getExpenditure() : 0.0;
-        holder.tvExpenditure.setText(MonthBudgetActivity.CurrencyFormatter.format2(expenditure));
+        holder.tvExpenditure.setText(MonthBudgetActivity.CurrencyFormatter.format(expenditure));
 
         // 计算进度
         int progress = 0;

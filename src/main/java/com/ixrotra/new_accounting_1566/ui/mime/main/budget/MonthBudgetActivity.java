@@ -203,7 +203,7 @@ public class MonthBudgetActivity extends WrapperBaseActivity<ActivityMonthBudget
             categoryAdapter.notifyDataSetChanged();
             
             // 更新本月支出显示
-            binding.tvMonthSpend.setText(String.format("本月支出：%s", CurrencyFormatter.format2(finalTotalSpent)));
+            binding.tvMonthSpend.setText(String.format("本月支出：%s", CurrencyFormatter.format(finalTotalSpent)));
             
             // 更新圆形进度条
             updateGlobalBudgetView(finalTotalSpent);
@@ -337,14 +337,14 @@ public class MonthBudgetActivity extends WrapperBaseActivity<ActivityMonthBudget
      *
      * @param totalSpent 总支出
      * @param totalBudget 总预算
-     * @param numberDay 本月剩余天数
+     * @param remainingDays 本月剩余天数
      * @param budgetLeft 剩余预算
      * @param averageDailySpent 日均消费
      * @param averageDailyBudget 日均预算
      * @param remainingAverageDailyBudget 剩余天数平均预算
      */
     @SuppressLint("SetTextI18n")
-    private void updateUI(double totalSpent, double totalBudget, int numberDay, double budgetLeft,
+    private void updateUI(double totalSpent, double totalBudget, int remainingDays, double budgetLeft,
                           double averageDailySpent, double averageDailyBudget, double remainingAverageDailyBudget) {
         runOnUiThread(() -> {
             // 如果总预算为 0，则百分比为 0，避免除以零的错误
@@ -389,7 +389,7 @@ public class MonthBudgetActivity extends WrapperBaseActivity<ActivityMonthBudget
         binding.progressCircular.setProgress(percentage);
 
         // 显示剩余预算
-        binding.tvBudgetLeft.setText(CurrencyFormatter.format2(budgetLeft));
+        binding.tvBudgetLeft.setText(CurrencyFormatter.format(budgetLeft));
     }
 
     /**
@@ -403,7 +403,7 @@ public class MonthBudgetActivity extends WrapperBaseActivity<ActivityMonthBudget
          * @param amount 金额
          * @return 格式化后的货币字符串
          */
-        public static String format2(double amount) {
+        public static String format(double amount) {
             return String.format(Locale.getDefault(), "¥%.2f", amount);
         }
     }

@@ -241,8 +241,7 @@ class MemoActivity : BaseActivity<ActivityMemoBinding, BasePresenter>(), BaseAda
      * 切换完成状态
      */
     private fun toggleDoneStatus(position: Int, memo: MemoItem) {
-        val isDone = !memo.done
-        memo.done = isDone
+        memo.done = !memo.done
         adapter?.notifyItemChanged(position)
 
         Completable.fromAction {

@@ -62,10 +62,10 @@ class LaborIncomeFragment : BaseFragment<FragmentLaborIncomeBinding, BasePresent
             StringBuilder(dest).replace(dstart, dend, source.subSequence(start, end).toString())
                 .toString()
 
-        val old = "^(0|[1-9][0-9]*)(\\.[0-9]*)?$"
+        val amountPattern = "^(0|[1-9][0-9]*)(\\.[0-9]*)?$"
 
         // 校验是否是金额
-        val p = Regex(old)
+        val p = Regex(amountPattern)
 
         // 非空且不是合法金额时拒绝本次输入，否则保留原输入
         if (newStr.isNotEmpty() && !p.matches(newStr)) {

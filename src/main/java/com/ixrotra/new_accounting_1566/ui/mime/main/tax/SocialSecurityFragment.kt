@@ -37,9 +37,9 @@ class SocialSecurityFragment : BaseFragment<FragmentSocialSecurityBinding, BaseP
     var maternity_company_rate = 0.7
     var housing_fund_company_rate = 8.0
 
-    var all = "0"
-    var del1 = "0" //专项附加
-    var del2 = "0" // 个人所得税专项扣除
+    var totalIncome = "0"
+    var specialAdditionalDeduction = "0" //专项附加
+    var otherDeduction = "0" // 个人所得税专项扣除
     var etJsshebao = 0.0 //社保基数
     var etJsgongjijin = 0.0 //公积金基数
 
@@ -74,7 +74,7 @@ class SocialSecurityFragment : BaseFragment<FragmentSocialSecurityBinding, BaseP
         list.add(GeoPoint("生育", base * maternity / 100, base * maternity_company_rate / 100))
         list.add(GeoPoint("公积金",housing_base * housing_fund / 100,housing_base * housing_fund_company_rate/100))
         var json = Gson().toJson(list)
-        SocialSecurityResultActivity.start(mContext, json, all, (del1.toDouble() + del2.toDouble()).toString())
+        SocialSecurityResultActivity.start(mContext, json, totalIncome, (specialAdditionalDeduction.toDouble() + otherDeduction.toDouble()).toString())
 
     }
 
@@ -129,10 +129,10 @@ class SocialSecurityFragment : BaseFragment<FragmentSocialSecurityBinding, BaseP
                 StringBuilder(dest).replace(dstart, dend, source.subSequence(start, end).toString())
                     .toString()
 
-            val old = "^(0|[1-9][0-9]*)(\\.[0-9]*)?$"
+            val amountPattern = "^(0|[1-9][0-9]*)(\\.[0-9]*)?$"
 
             // 校验是否是金额
-            val p = Regex(old)
+            val p = Regex(amountPattern)
 
             // 非空且不是合法金额时拒绝本次输入，否则保留原输入
             if (newStr.isNotEmpty() && !p.matches(newStr)) {
@@ -156,8 +156,8 @@ class SocialSecurityFragment : BaseFragment<FragmentSocialSecurityBinding, BaseP
 
     private fun start() {
         val salary = binding.etAllMoney.text.toString()
-        del1 = binding.etDelMoney.text.toString()
-        del2 = binding.etDelMoney2.text.toString()
+        specialAdditionalDeduction = binding.etDelMoney.text.toString()
+        otherDeduction = binding.etDelMoney2.text.toString()
 
         val et_js_shebao = binding.etJs.text.toString()
         val et_js_gongjijin = binding.etJs2.text.toString()
@@ -166,13 +166,13 @@ class SocialSecurityFragment : BaseFragment<FragmentSocialSecurityBinding, BaseP
             return
         }
 
-        all = salary
+        totalIncome = salary
 
-        if (TextUtils.isEmpty(del1)) {
-            del1 = "0"
+        if (TextUtils.isEmpty(specialAdditionalDeduction)) {
+            specialAdditionalDeduction = "0"
         }
-        if (TextUtils.isEmpty(del2)) {
-            del2 = "0"
+        if (TextUtils.isEmpty(otherDeduction)) {
+            otherDeduction = "0"
         }
         if (!TextUtils.isEmpty(et_js_shebao)) {
             etJsshebao = et_js_shebao.toDouble()

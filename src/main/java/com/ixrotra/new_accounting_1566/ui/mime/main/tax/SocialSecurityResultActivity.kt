@@ -46,15 +46,15 @@ class SocialSecurityResultActivity :
             Gson().fromJson(dataString, TaxListTypeToken().type)
         val totalIncome = intent.getStringExtra("totalIncome")
         val specialDeduction = intent.getStringExtra("specialDeduction")
-        var totalTaxedIncome = 0.0//实际缴纳总和
-        var companyTax = 0.0
-        var personalTax = 0.0
+        var personalInsurance = 0.0//实际缴纳总和
+        var housingFund = 0.0
+        var companyTotal = 0.0
         for (geoPoint in list) {
             if (geoPoint.name == "公积金") {
-                companyTax = geoPoint.personalAmount
+                housingFund = geoPoint.personalAmount
             }
-            personalTax += geoPoint.companyAmount
-            totalTaxedIncome += geoPoint.personalAmount
+            companyTotal += geoPoint.companyAmount
+            personalInsurance += geoPoint.personalAmount
         }
 
 
@@ -62,22 +62,22 @@ class SocialSecurityResultActivity :
             1,
             totalIncome!!.toDouble(),
             5000.0,
-            totalTaxedIncome,
+            personalInsurance,
             specialDeduction!!.toDouble(),
             0.0,
             0.0,
             0.0
         )
 
-        val old = totalTaxedIncome + totalTaxWithheld
-        val end = totalIncome.toDouble() - old
+        val totalDeducted = personalInsurance + totalTaxWithheld
+        val netIncome = totalIncome.toDouble() - totalDeducted
         binding.tvAllMoney.text = "$totalIncome"
-        binding.tvEndMoney.text = "$end"
-        binding.tvSb.text = "${(totalTaxedIncome - companyTax)}"
-        binding.tvGjj.text = "$companyTax"
+        binding.tvEndMoney.text = "$netIncome"
+        binding.tvSb.text = "${(personalInsurance - housingFund)}"
+        binding.tvGjj.text = "$housingFund"
         binding.tvTaxMoney.text = "$totalTaxWithheld"
-        binding.tvSocialMoney.text = "$old"
-        binding.tvGsMoney.text = "$personalTax"
+        binding.tvSocialMoney.text = "$totalDeducted"
+        binding.tvGsMoney.text = "$companyTotal"
         adapter = SociaTaxAdapter(mContext, list, R.layout.item_tax)
         binding.rv.layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
         binding.rv.adapter = adapter

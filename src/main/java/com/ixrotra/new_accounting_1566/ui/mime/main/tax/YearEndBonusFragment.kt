@@ -29,7 +29,7 @@ class YearEndBonusFragment : BaseFragment<FragmentYearEndBonusBinding, BasePrese
         if (view?.id == R.id.tv_confirm) {
             val str = binding.etInput.text.toString()
             if (TextUtils.isEmpty(str)) return
-            YearEndBonusResultActivity.Companion.start(mContext, 0, str)
+            YearEndBonusResultActivity.start(mContext, 0, str)
         }
     }
 }

@@ -13,10 +13,10 @@ import com.ixrotra.new_accounting_1566.utils.TaxCalculator
 class YearEndBonusResultActivity : BaseActivity<ActivityYearEndBonusResultBinding, BasePresenter>() {
 
     companion object {
-        fun start(context: Context, type: Int, price: String) {
+        fun start(context: Context, type: Int, amount: String) {
             val intent = Intent(context, YearEndBonusResultActivity::class.java)
             intent.putExtra("type", type)
-            intent.putExtra("num", price)
+            intent.putExtra("num", amount)
             context.startActivity(intent)
         }
     }

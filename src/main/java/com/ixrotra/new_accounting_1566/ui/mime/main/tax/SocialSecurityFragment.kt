@@ -40,13 +40,13 @@ class SocialSecurityFragment : BaseFragment<FragmentSocialSecurityBinding, BaseP
     var totalIncome = "0"
     var specialAdditionalDeduction = "0" //专项附加
     var otherDeduction = "0" // 个人所得税专项扣除
-    var etJsshebao = 0.0 //社保基数
-    var etJsgongjijin = 0.0 //公积金基数
+    var socialSecurityBase = 0.0 //社保基数
+    var housingFundBase = 0.0 //公积金基数
 
 
     var list: MutableList<GeoPoint> = ArrayList()
 
-    private fun getTax(
+    private fun showTaxResult(
         base: Double,
         housing_base: Double, //公职金基数
         pension: Double, //养老
@@ -159,8 +159,8 @@ class SocialSecurityFragment : BaseFragment<FragmentSocialSecurityBinding, BaseP
         specialAdditionalDeduction = binding.etDelMoney.text.toString()
         otherDeduction = binding.etDelMoney2.text.toString()
 
-        val et_js_shebao = binding.etJs.text.toString()
-        val et_js_gongjijin = binding.etJs2.text.toString()
+        val socialSecurityBaseText = binding.etJs.text.toString()
+        val housingFundBaseText = binding.etJs2.text.toString()
         if (TextUtils.isEmpty(salary)) {
             ToastUtils.showShort("请输入税前收入")
             return
@@ -174,20 +174,20 @@ class SocialSecurityFragment : BaseFragment<FragmentSocialSecurityBinding, BaseP
         if (TextUtils.isEmpty(otherDeduction)) {
             otherDeduction = "0"
         }
-        if (!TextUtils.isEmpty(et_js_shebao)) {
-            etJsshebao = et_js_shebao.toDouble()
+        if (!TextUtils.isEmpty(socialSecurityBaseText)) {
+            socialSecurityBase = socialSecurityBaseText.toDouble()
         } else {
-            etJsshebao = 0.0
+            socialSecurityBase = 0.0
         }
-        if (!TextUtils.isEmpty(et_js_gongjijin)) {
-            etJsgongjijin = et_js_gongjijin.toDouble()
+        if (!TextUtils.isEmpty(housingFundBaseText)) {
+            housingFundBase = housingFundBaseText.toDouble()
         } else {
-            etJsgongjijin = 0.0
+            housingFundBase = 0.0
         }
         if (binding.llBufen.visibility == View.VISIBLE) {
-            getTax(
-                etJsshebao,
-                etJsgongjijin,
+            showTaxResult(
+                socialSecurityBase,
+                housingFundBase,
                 pension,
                 medical,
                 unemployment,
@@ -202,7 +202,7 @@ class SocialSecurityFragment : BaseFragment<FragmentSocialSecurityBinding, BaseP
                 housing_fund_company_rate
             )
         } else {
-            getTax(
+            showTaxResult(
                 salary.toDouble(),
                 salary.toDouble(),
                 pension,

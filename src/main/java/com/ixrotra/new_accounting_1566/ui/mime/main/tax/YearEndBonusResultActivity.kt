@@ -29,21 +29,21 @@ class YearEndBonusResultActivity : BaseActivity<ActivityYearEndBonusResultBindin
     override fun initView() {
         binding.rlTitle.setTitleStr("计算结果")
 
-        val nowNumStr = intent.getStringExtra("num")
-        val nowNum: Double? = nowNumStr?.toDoubleOrNull()
+        val amountText = intent.getStringExtra("num")
+        val amount: Double? = amountText?.toDoubleOrNull()
         val type = intent.getIntExtra("type", 0)
 
-        binding.tvAllMoney.text = nowNum?.toString() ?: "无"
+        binding.tvAllMoney.text = amount?.toString() ?: "无"
 
         val tax: Double = if (type == 0) {
-            TaxCalculator.calculateTax(nowNum!!)
+            TaxCalculator.calculateTax(amount!!)
         } else {
-            TaxCalculator.calculateInsurance(nowNum!!)
+            TaxCalculator.calculateInsurance(amount!!)
         }
 
         binding.tvTax.text = tax.toString()
 
-        binding.tvNowMoney.text = (nowNum!! - tax).toString()
+        binding.tvNowMoney.text = (amount!! - tax).toString()
     }
 
     override fun bindEvent() {

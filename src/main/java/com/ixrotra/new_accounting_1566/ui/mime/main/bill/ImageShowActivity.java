@@ -25,18 +25,18 @@ public class ImageShowActivity extends WrapperBaseActivity<ActivityImageShowBind
     }
 
     private String imagePath;
-    private String isP;
+    private String viewOnly;
 
     @Override
     public void initView() {
         initToolBar("预览");
         showRightTitle();
         imagePath = getIntent().getStringExtra(ImageShowActivity.EXTRA_IMAGE_PATH);
-        isP = getIntent().getStringExtra("isP");
+        viewOnly = getIntent().getStringExtra("isP");
         if (imagePath != null) {
             Glide.with(this).load(imagePath).into(binding.ivImage);
         }
-        if (isP != null && isP.equals("isP")) {
+        if (viewOnly != null && viewOnly.equals("isP")) {
             getRightTitle().setText("");
             getRightTitle().setEnabled(false);
 

@@ -108,25 +108,25 @@ class AddAssetActivity : BaseActivity<ActivityAddAssetBinding, BasePresenter>() 
         }
 
         if (entity != null || data != null) {
-            val e = data ?: AccountSummary()
-            e.type = type
-            e.name = name
+            val asset = data ?: AccountSummary()
+            asset.type = type
+            asset.name = name
             if (type == 2 || type == 3) {
-                e.number = number
-                e.bankType = bankType
-                e.bankName = IconProvider.getBankTitle(bankType)
+                asset.number = number
+                asset.bankType = bankType
+                asset.bankName = IconProvider.getBankTitle(bankType)
             }
-            e.remark = remark
-            e.amount = amountStr.toFloat()
+            asset.remark = remark
+            asset.amount = amountStr.toFloat()
             if (type == 3 || type == 6) {
-                e.status = 1
+                asset.status = 1
             }
-            e.time = System.currentTimeMillis()
+            asset.time = System.currentTimeMillis()
 
             data?.let {
-                DatabaseManager.getInstance(applicationContext).assetDao.update(e)
+                DatabaseManager.getInstance(applicationContext).assetDao.update(asset)
             } ?: run {
-                DatabaseManager.getInstance(applicationContext).assetDao.insert(e)
+                DatabaseManager.getInstance(applicationContext).assetDao.insert(asset)
             }
 
             ToastUtils.showShort("保存成功")

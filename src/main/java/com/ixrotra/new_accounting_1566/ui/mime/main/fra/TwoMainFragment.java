@@ -282,7 +282,6 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     }
 
     private void showMonthPickerDialog() {
-        Calendar cal = (Calendar) displayCalendar.clone();
         new CardDatePickerDialog.Builder(getActivity())
                 .setTitle("选择月份")
                 .setDisplayType(0, 1)
@@ -290,7 +289,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                 .showFocusDateInfo(false)
                 .setThemeColor(ContextCompat.getColor(getActivity(), R.color.colorPrimary))
                 .setBackGroundModel(0)
-                .setDefaultTime(cal.getTimeInMillis())
+                .setDefaultTime(displayCalendar.getTimeInMillis())
                 .setOnChoose("确定", new Function1() {
                     @Override
                     public Object invoke(Object o) {

@@ -163,19 +163,19 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         if (currentLedgerId == -1) return;
         int year = displayCalendar.get(Calendar.YEAR);
         int month = displayCalendar.get(Calendar.MONTH) + 1;
-        AccountTag budget1 = budgetDao.getBudget();
-        if (budget1 != null) {
-            budget = budget1.getAmount();
+        AccountTag monthBudget = budgetDao.getBudget();
+        if (monthBudget != null) {
+            budget = monthBudget.getAmount();
         } else {
             budget = "去设置";
         }
         float totalExpense = flowingWaterDao.getMonthTotal("ex", year, month, currentLedgerId);
         float totalIncome = flowingWaterDao.getMonthTotal("in", year, month, currentLedgerId);
-        float remainBudget = totalIncome - totalExpense;
+        float balance = totalIncome - totalExpense;
 
         binding.tvExpendituresMonth.setText("￥" + CommonUtils.formatFloat(totalExpense));
         binding.tvIncome.setText("￥" + CommonUtils.formatFloat(totalIncome));
-        binding.tvBalanceMonth.setText("￥" + CommonUtils.formatFloat(remainBudget));
+        binding.tvBalanceMonth.setText("￥" + CommonUtils.formatFloat(balance));
     }
 
     private void updateMonthDisplay() {
@@ -282,7 +282,6 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     }
 
     private void showMonthPickerDialog() {
-        Calendar cal = (Calendar) displayCalendar.clone();
         new CardDatePickerDialog.Builder(getActivity())
                 .setTitle("选择月份")
                 .setDisplayType(0, 1)
@@ -290,7 +289,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                 .showFocusDateInfo(false)
                 .setThemeColor(ContextCompat.getColor(getActivity(), R.color.colorPrimary))
                 .setBackGroundModel(0)
-                .setDefaultTime(cal.getTimeInMillis())
+                .setDefaultTime(displayCalendar.getTimeInMillis())
                 .setOnChoose("确定", new Function1() {
                     @Override
                     public Object invoke(Object o) {

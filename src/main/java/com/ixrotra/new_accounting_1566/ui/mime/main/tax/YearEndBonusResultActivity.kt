@@ -13,10 +13,10 @@ import com.ixrotra.new_accounting_1566.utils.TaxCalculator
 class YearEndBonusResultActivity : BaseActivity<ActivityYearEndBonusResultBinding, BasePresenter>() {
 
     companion object {
-        fun start(context: Context, type: Int, price: String) {
+        fun start(context: Context, type: Int, amount: String) {
             val intent = Intent(context, YearEndBonusResultActivity::class.java)
             intent.putExtra("type", type)
-            intent.putExtra("num", price)
+            intent.putExtra("num", amount)
             context.startActivity(intent)
         }
     }
@@ -29,21 +29,21 @@ class YearEndBonusResultActivity : BaseActivity<ActivityYearEndBonusResultBindin
     override fun initView() {
         binding.rlTitle.setTitleStr("计算结果")
 
-        val nowNumStr = intent.getStringExtra("num")
-        val nowNum: Double? = nowNumStr?.toDoubleOrNull()
+        val amountText = intent.getStringExtra("num")
+        val amount: Double? = amountText?.toDoubleOrNull()
         val type = intent.getIntExtra("type", 0)
 
-        binding.tvAllMoney.text = nowNum?.toString() ?: "无"
+        binding.tvAllMoney.text = amount?.toString() ?: "无"
 
         val tax: Double = if (type == 0) {
-            TaxCalculator.calculateBonusTax(nowNum!!)
+            TaxCalculator.calculateBonusTax(amount!!)
         } else {
-            TaxCalculator.calculateLaborTax(nowNum!!)
+            TaxCalculator.calculateLaborTax(amount!!)
         }
 
         binding.tvTax.text = tax.toString()
 
-        binding.tvNowMoney.text = (nowNum!! - tax).toString()
+        binding.tvNowMoney.text = (amount!! - tax).toString()
     }
 
     override fun bindEvent() {
